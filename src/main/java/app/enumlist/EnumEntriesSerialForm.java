@@ -1,0 +1,28 @@
+package app.enumlist;
+
+import java.io.Serializable;
+
+import o7.j_2;
+
+public final class EnumEntriesSerialForm implements Serializable {
+    public final Class<?> enumClass;
+
+    /**
+     * Only the enum class is kept, never the constants themselves.
+     */
+    public EnumEntriesSerialForm(Enum[] enumArr) {
+        Class<?> componentType = enumArr.getClass().getComponentType();
+        j_2.c(componentType);
+        this.enumClass = componentType;
+    }
+
+    /**
+     * Rebuilds from the reading side's current constants, so added or reordered constants show up
+     * there.
+     */
+    private final Object readResolve() {
+        Object[] enumConstants = this.enumClass.getEnumConstants();
+        j_2.e(enumConstants, "getEnumConstants(...)");
+        return new EnumEntriesList((Enum[]) enumConstants);
+    }
+}

@@ -1,0 +1,31 @@
+package app.vpn.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class DispatchAction implements Function0 {
+    public final int mode;
+    public final AccountViewModel owner;
+    public final AccountActions accountActions;
+
+    public DispatchAction(AccountViewModel viewModel, AccountActions actions, int i) {
+        this.mode = i;
+        this.owner = viewModel;
+        this.accountActions = actions;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every mode value reaches the same verifyIntegrity call, so mode does not change
+        // behaviour.
+        switch (this.mode) {
+            case 0:
+                this.owner.verifyIntegrity(this.accountActions);
+                break;
+            default:
+                this.owner.verifyIntegrity(this.accountActions);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

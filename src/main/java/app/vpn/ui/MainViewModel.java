@@ -1,0 +1,584 @@
+package app.vpn.ui;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.lifecycle.AndroidViewModel;
+
+import callbacks.OnceCallback;
+import com.calsator.vpn.R;
+import tasks.DelayedRunnable;
+
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Holds screen, account, connection and split-tunnel state for the UI. Each *$delegate field is
+ * read with getValue and written with setValue. Connection attempts are numbered by
+ * attemptCounter, and connect does nothing for an attempt number other than the current one.
+ */
+public final class MainViewModel extends AndroidViewModel {
+    public String currentServer;
+    public y7.e1_2 statusJob;
+    public int statusCounter;
+    public y7.e1_2 tunnelJob;
+    public y7.e1_2 connectJob;
+    public String note;
+    public String pendingVpnProfile;
+    public final SessionApiClient repository;
+    public final VpnController vpnController;
+    public final b8.q_2 billingFlow;
+    public final l0.j1_2 internetAvailable$delegate;
+    public final ConnectivityManager connectivityManager;
+    public final NetworkWatcher networkCallback;
+    public final l0.j1_2 screen$delegate;
+    public final l0.j1_2 account$delegate;
+    public final l0.j1_2 locations$delegate;
+    public final l0.j1_2 selectedLocation$delegate;
+    public final l0.j1_2 planInfo$delegate;
+    public final l0.j1_2 accountLoading$delegate;
+    public final l0.j1_2 loading$delegate;
+    public final l0.j1_2 planState$delegate;
+    public final l0.j1_2 tabIndex$delegate;
+    public final l0.j1_2 devicesRequested$delegate;
+    public final l0.j1_2 deviceToRemove$delegate;
+    public final l0.j1_2 planLoaded$delegate;
+    public final l0.j1_2 locationsLoading$delegate;
+    public final l0.j1_2 statusMessage$delegate;
+    public final l0.j1_2 pendingLocationPick$delegate;
+    public final l0.j1_2 connectionState$delegate;
+    public final com.calsator.vpn.tunnel.SplitTunnelStore tunnelPreferences;
+    public final l0.j1_2 tunnelConfig$delegate;
+    public final l0.j1_2 devices$delegate;
+    public final l0.j1_2 splitTunnelLoaded$delegate;
+    public final l0.j1_2 needsBillingSetup$delegate;
+    public final AttemptCounter attemptCounter;
+    public final l0.j1_2 pendingAction$delegate;
+    public final l0.j1_2 subscriptionInfo$delegate;
+
+    public MainViewModel(Application application) {
+        super(application);
+        SessionApiClient sessionApiClient = new SessionApiClient();
+        Context applicationContext = application.getApplicationContext();
+        sessionApiClient.contextProvider = applicationContext;
+        sessionApiClient.prefs = applicationContext.getSharedPreferences("avee_session", 0);
+        // One thread serves every repository call, so requests run one at a time in submission
+        // order. onCleared shuts this executor down.
+        ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
+        sessionApiClient.executor = newSingleThreadExecutor;
+        sessionApiClient.clockProvider = "avee_device_identity_v1";
+        sessionApiClient.keyAlias = "avee_session_key_v1";
+        sessionApiClient.cacheProvider = k4.o_2.j(new ApiClient(sessionApiClient, 2));
+        sessionApiClient.baseUrl = w7.g_2.Y('/');
+        this.repository = sessionApiClient;
+        VpnController controller = new VpnController();
+        controller.context = application.getApplicationContext();
+        this.vpnController = controller;
+        this.billingFlow = StatusStore.statusFlow;
+        Boolean trueValue = Boolean.TRUE;
+        this.internetAvailable$delegate = l0.x_2.s(trueValue);
+        this.connectivityManager = application.getSystemService(ConnectivityManager.class);
+        this.networkCallback = new NetworkWatcher(0, this);
+        this.screen$delegate = l0.x_2.s(Screen.HOME);
+        this.account$delegate = l0.x_2.s(null);
+        this.locations$delegate = l0.x_2.s(null);
+        this.selectedLocation$delegate = l0.x_2.s(null);
+        b7.x_2 emptyInfo = b7.x_2.e;
+        this.planInfo$delegate = l0.x_2.s(emptyInfo);
+        this.accountLoading$delegate = l0.x_2.s(trueValue);
+        Boolean falseValue = Boolean.FALSE;
+        this.loading$delegate = l0.x_2.s(falseValue);
+        b7.w_2 emptyList = b7.w_2.e;
+        this.planState$delegate = l0.x_2.s(emptyList);
+        this.tabIndex$delegate = l0.x_2.s(1);
+        this.devicesRequested$delegate = l0.x_2.s(falseValue);
+        this.deviceToRemove$delegate = l0.x_2.s(null);
+        this.planLoaded$delegate = l0.x_2.s(falseValue);
+        this.locationsLoading$delegate = l0.x_2.s(falseValue);
+        this.statusMessage$delegate = l0.x_2.s(null);
+        this.pendingLocationPick$delegate = l0.x_2.s(null);
+        this.connectionState$delegate = l0.x_2.s(PreparationState.NONE);
+        // Seeds internetAvailable from the current default network before the callback is
+        // registered. With no ConnectivityManager a connection is assumed, and with no
+        // capabilities for the active network it reads as offline.
+        ConnectivityManager manager = this.vpnController.context.getSystemService(ConnectivityManager.class);
+        boolean connected;
+        if (manager == null) {
+            connected = true;
+        } else {
+            NetworkCapabilities networkCapabilities = manager.getNetworkCapabilities(manager.getActiveNetwork());
+            // Capability 12 is NetworkCapabilities.NET_CAPABILITY_INTERNET.
+            connected = networkCapabilities == null ? false : networkCapabilities.hasCapability(12);
+        }
+        this.internetAvailable$delegate.setValue(connected);
+        if (this.connectivityManager != null) {
+            // A failed registration is caught so the ViewModel is still built. internetAvailable
+            // then keeps the single reading taken above.
+            try {
+                this.connectivityManager.registerDefaultNetworkCallback(this.networkCallback);
+            } catch (Throwable th) {
+                m4.b_2.f(th);
+            }
+        }
+        SessionApiClient client = this.repository;
+        ResultHandler handler = new ResultHandler(this, 0);
+        client.callAsync(new ApiClient(client, 1), handler);
+        SessionApiClient client2 = this.repository;
+        ResultHandler handler2 = new ResultHandler(this, 2);
+        client2.callAsync(new ApiClient(client2, 0), handler2);
+        y7.u_2.p(androidx.lifecycle.m0_2.h(this), null, new LaunchBlock(this, null, 0), 3);
+        y7.u_2.p(androidx.lifecycle.m0_2.h(this), null, new LaunchBlock(this, null, 3), 3);
+        // tunnelPreferences must be assigned before tunnelConfig is seeded from its load().
+        this.tunnelPreferences = new com.calsator.vpn.tunnel.SplitTunnelStore(application, 0);
+        this.tunnelConfig$delegate = l0.x_2.s(this.tunnelPreferences.load());
+        this.devices$delegate = l0.x_2.s(emptyList);
+        Boolean falseValue2 = Boolean.FALSE;
+        this.splitTunnelLoaded$delegate = l0.x_2.s(falseValue2);
+        this.needsBillingSetup$delegate = l0.x_2.s(falseValue2);
+        this.attemptCounter = new AttemptCounter();
+        this.pendingAction$delegate = l0.x_2.s(null);
+        this.subscriptionInfo$delegate = l0.x_2.s(emptyInfo);
+    }
+
+    /**
+     * Starts a fresh attempt at stage 0. The counter is bumped first, so any attempt still in
+     * flight no longer matches. If mask & 1 is set, connectFlag is 0, otherwise 1; mask 7 gives 0.
+     */
+    public static void connectWithDefaults(MainViewModel mainViewModel, int mask) {
+        int connectFlag = (mask & 1) != 0 ? 0 : 1;
+        mainViewModel.connect(connectFlag, 0, ++mainViewModel.attemptCounter.value);
+    }
+
+    public final void setStatusMessage(Notice notice) {
+        this.statusMessage$delegate.setValue(notice);
+    }
+
+    public final void setScreen(Screen screen) {
+        this.screen$delegate.setValue(screen);
+    }
+
+    public final void setTunnelMode(com.calsator.vpn.tunnel.TunnelMode tunnelMode) {
+        setTunnelPolicy(com.calsator.vpn.tunnel.SplitTunnelPolicy.copyWith(getTunnelPolicy(), tunnelMode, null, 2));
+    }
+
+    public final void setConnectionState(PreparationState preparationState) {
+        this.connectionState$delegate.setValue(preparationState);
+    }
+
+    /**
+     * Each notice takes a new token from statusCounter and replaces the previous dismiss job.
+     * clearStatus also bumps the counter, so a token held by an older StatusDismissBlock no longer
+     * equals statusCounter.
+     */
+    public final void showNotice(Notice notice) {
+        int token = ++this.statusCounter;
+        setStatusMessage(notice);
+        y7.x0_2 job = this.statusJob;
+        if (job != null) {
+            job.a(null);
+        }
+        this.statusJob = y7.u_2.p(androidx.lifecycle.m0_2.h(this), null, new StatusDismissBlock(this, token, notice, null), 3);
+    }
+
+    public final void showError(String message) {
+        showNotice(new Notice(message, Severity.ERROR));
+    }
+
+    public final void showInfo(String message) {
+        showNotice(new Notice(message, Severity.INFO));
+    }
+
+    public final void showWarning(String message) {
+        showNotice(new Notice(message, Severity.WARNING));
+    }
+
+    /**
+     * Ignored while another loading operation runs. An id that fails isValidPublicId goes back
+     * through onResult with no request and without touching loading.
+     */
+    public final void signIn(String publicId, n7.c_2 onResult) {
+        if (isLoading()) {
+            return;
+        }
+        if (!AccountScreenContent.isValidPublicId(publicId)) {
+            onResult.i(string(R.string.avee_id_invalid));
+            return;
+        }
+        setLoading(true);
+        clearStatus();
+        ForwardingCallback callback = new ForwardingCallback(3, this, onResult);
+        SessionApiClient sessionApiClient = this.repository;
+        sessionApiClient.callAsync(new ApiRequest(publicId, sessionApiClient), callback);
+    }
+
+    public final String string(int id) {
+        String string = getApplication().getString(id);
+        return string;
+    }
+
+    /**
+     * Stores the policy in state and persists the mode name and packages with apply, which writes
+     * asynchronously. needsBillingSetup is raised only when the effective policy changed and the
+     * billing status is active.
+     */
+    public final void setTunnelPolicy(com.calsator.vpn.tunnel.SplitTunnelPolicy policy) {
+        com.calsator.vpn.tunnel.SplitTunnelPolicy previous = getTunnelPolicy();
+        this.tunnelConfig$delegate.setValue(policy);
+        com.calsator.vpn.tunnel.SplitTunnelStore store = this.tunnelPreferences;
+        SharedPreferences.Editor editor = store.prefs.edit();
+        com.calsator.vpn.tunnel.TunnelMode mode = policy.mode;
+        Set packages = policy.packages;
+        // The packages are copied into a new HashSet, so the stored set is not the policy's own
+        // set.
+        editor.putString("mode", mode.name()).putStringSet("packages", new HashSet<>((Collection) packages)).apply();
+        Set previousPackages = previous.packages;
+        com.calsator.vpn.tunnel.TunnelMode previousMode = previous.mode;
+        boolean empty = previousPackages.isEmpty();
+        com.calsator.vpn.tunnel.TunnelMode all = com.calsator.vpn.tunnel.TunnelMode.ALL;
+        // An empty package set counts as ALL whatever its mode. For example, ONLY with {} and
+        // ALL_EXCEPT with {} compare equal, so switching between them changes nothing.
+        com.calsator.vpn.tunnel.TunnelMode effectivePrevious = empty ? all : previousMode;
+        Set none = b7.y_2.e;
+        com.calsator.vpn.tunnel.TunnelMode only = com.calsator.vpn.tunnel.TunnelMode.ONLY;
+        // Compares the effective include list, then the effective exclude list, of the old and new policy.
+        if ((effectivePrevious != only ? none : previousPackages).equals((packages.isEmpty() ? all : mode) == only ? packages : none)) {
+            Set previousPackages2 = previous.packages;
+            com.calsator.vpn.tunnel.TunnelMode effectivePrevious2 = previousPackages2.isEmpty() ? all : previousMode;
+            com.calsator.vpn.tunnel.TunnelMode allExcept = com.calsator.vpn.tunnel.TunnelMode.ALL_EXCEPT;
+            if ((effectivePrevious2 != allExcept ? none : previousPackages2).equals((packages.isEmpty() ? all : mode) != allExcept ? none : packages)) {
+                return;
+            }
+        }
+        if (((Status) this.billingFlow.e.getValue()).state.isActive()) {
+            this.needsBillingSetup$delegate.setValue(Boolean.TRUE);
+        }
+    }
+
+    @Override
+    public final void onCleared() {
+        // Unregistering is guarded the same way as registering. The executor is then stopped with
+        // shutdownNow, which interrupts a running request and drops queued ones.
+        try {
+            ConnectivityManager connectivityManager = this.connectivityManager;
+            if (connectivityManager != null) {
+                connectivityManager.unregisterNetworkCallback(this.networkCallback);
+            }
+        } catch (Throwable th) {
+            m4.b_2.f(th);
+        }
+        ((ExecutorService) this.repository.executor).shutdownNow();
+    }
+
+    public final void cancelConnection() {
+        // The counter is bumped before the jobs are stopped and the tunnel disconnected, so
+        // connect ignores any later stage of the current attempt.
+        this.attemptCounter.value++;
+        y7.x0_2 job = this.tunnelJob;
+        if (job != null) {
+            job.a(null);
+        }
+        y7.x0_2 job2 = this.connectJob;
+        if (job2 != null) {
+            job2.a(null);
+        }
+        setConnectionState(PreparationState.NONE);
+        this.pendingVpnProfile = null;
+        this.vpnController.disconnect(false);
+    }
+
+    public final void resetSession() {
+        // cancelConnection runs first so that no pending stage of an attempt can pass connect's
+        // check after the session fields are cleared. tabIndex goes back to 1, the same as the
+        // constructor default.
+        cancelConnection();
+        this.account$delegate.setValue(null);
+        this.locations$delegate.setValue(null);
+        this.selectedLocation$delegate.setValue(null);
+        setConnectionState(PreparationState.NONE);
+        this.pendingVpnProfile = null;
+        setStatusMessage(null);
+        setScreen(Screen.HOME);
+        b7.w_2 emptyList = b7.w_2.e;
+        this.planState$delegate.setValue(emptyList);
+        this.tabIndex$delegate.setValue(1);
+    }
+
+    /**
+     * Runs one stage of a connection attempt and does nothing unless attempt equals
+     * attemptCounter.value. Stage 0 also replaces the previous connectJob. Checks run in the order
+     * account, subscription, internet, location. Each failed check ends the call before
+     * connectionState is touched.
+     */
+    public final void connect(int connectFlag, int stage, int attempt) {
+        if (attempt == this.attemptCounter.value) {
+            if (stage == 0) {
+                y7.x0_2 job = this.connectJob;
+                if (job != null) {
+                    job.a(null);
+                }
+            }
+            Session account = getAccount();
+            if (account == null) {
+                setScreen(Screen.ACCOUNT);
+                showWarning(string(((Boolean) this.accountLoading$delegate.getValue()).booleanValue() ? R.string.message_loading_account
+                        : R.string.message_sign_in_to_connect));
+                return;
+            }
+            if (!account.subscribed) {
+                navigate(Screen.PLANS);
+                return;
+            }
+            if (!(Boolean) this.internetAvailable$delegate.getValue()) {
+                showWarning(string(R.string.error_no_internet));
+                return;
+            }
+            ServerLocation location = (ServerLocation) this.selectedLocation$delegate.getValue();
+            // Without a selection, the loaded location list is used. No list, or no items, leaves
+            // location null.
+            if (location == null) {
+                LocationList locationList = (LocationList) this.locations$delegate.getValue();
+                if (locationList != null) {
+                    List items = locationList.items;
+                    if (items != null) {
+                        location = (ServerLocation) b7.n_2.F(items);
+                    } else {
+                        location = null;
+                    }
+                } else {
+                    location = null;
+                }
+            }
+            // With no usable location the list is reloaded, but the attempt is not retried.
+            if (location == null) {
+                showWarning(string(R.string.error_no_location));
+                loadLocations();
+                return;
+            }
+            b8.e0_2 status = StatusStore.status;
+            // A FAILED status is replaced by a new Status before preparing, so an earlier failure
+            // does not carry into this attempt.
+            if (((Status) status.getValue()).state == ServiceState.FAILED) {
+                status.i(null, new Status());
+            }
+            this.needsBillingSetup$delegate.setValue(Boolean.FALSE);
+            setConnectionState(PreparationState.PREPARING);
+            // currentServer is set here because onVpnPermissionResult later connects to it.
+            String serverId = this.currentServer = location.id;
+            ConnectResultHandler resultHandler = new ConnectResultHandler(attempt, this, stage, location, connectFlag);
+            SessionApiClient sessionApiClient = this.repository;
+            sessionApiClient.callAsync(new ApiRequest(sessionApiClient, serverId, 2), resultHandler);
+        }
+    }
+
+    public final void registerWithIntegrity(IntegrityChecker integrity) {
+        if (isLoading()) {
+            return;
+        }
+        setLoading(true);
+        clearStatus();
+        ResultHandler resultHandler = new ResultHandler(this, 8);
+        // done and onceCallback are shared by the timeout, the integrity result and the catch
+        // below, so any of the three may deliver first. A synchronous throw from request becomes a
+        // failure result for onceCallback and is not rethrown.
+        AtomicBoolean done = new AtomicBoolean(false);
+        Handler handler = new Handler(Looper.getMainLooper());
+        OnceCallback onceCallback = new OnceCallback(done, handler, resultHandler, 3);
+        // Hands the callback to a delayed task after eight seconds as a timeout.
+        handler.postDelayed(new DelayedRunnable(7, onceCallback), 8000L);
+        try {
+            integrity.request(onceCallback);
+        } catch (Exception e) {
+            a7.j_2 failure = m4.b_2.f(e);
+            onceCallback.i(new a7.k_2(failure));
+        }
+    }
+
+    public final void clearStatus() {
+        // Bumping statusCounter makes any pending dismiss token stale even when no new notice
+        // follows.
+        this.statusCounter++;
+        y7.x0_2 job = this.statusJob;
+        if (job != null) {
+            job.a(null);
+        }
+        setStatusMessage(null);
+    }
+
+    public final Session getAccount() {
+        return (Session) this.account$delegate.getValue();
+    }
+
+    public final boolean isLoading() {
+        return (Boolean) this.loading$delegate.getValue();
+    }
+
+    public final Screen getScreen() {
+        return (Screen) this.screen$delegate.getValue();
+    }
+
+    public final com.calsator.vpn.tunnel.SplitTunnelPolicy getTunnelPolicy() {
+        return (com.calsator.vpn.tunnel.SplitTunnelPolicy) this.tunnelConfig$delegate.getValue();
+    }
+
+    public final void loadDevices() {
+        this.devicesRequested$delegate.setValue(Boolean.TRUE);
+        ResultHandler resultHandler = new ResultHandler(this, 5);
+        SessionApiClient sessionApiClient = this.repository;
+        sessionApiClient.callAsync(new ApiClient(sessionApiClient, 3), resultHandler);
+    }
+
+    public final Intent manageSubscriptionIntent(String sku) {
+        // A null sku, or one for which w7.g_2.O returns true, opens the general subscriptions
+        // page. Otherwise sku is escaped with Uri.encode, so "a b" becomes "a%20b", and the app's
+        // package name is appended.
+        String url = sku != null && !w7.g_2.O(sku)
+                ? "https://play.google.com/store/account/subscriptions?sku=" + Uri.encode(sku) + "&package="
+                + getApplication().getPackageName() : "https://play.google.com/store/account/subscriptions";
+        return new Intent("android.intent.action.VIEW", Uri.parse(url));
+    }
+
+    public final void scheduleReminders(Session session) {
+        // The trial task requires planType "TRIAL". The expiry task is submitted with expiresAt
+        // only for a non-null session.
+        if (o7.j_2.a(session != null ? session.planType : null, "TRIAL")) {
+            Context applicationContext = getApplication().getApplicationContext();
+            BackgroundTasks.submit(new TrialTask(applicationContext, 0));
+        }
+        if (session != null) {
+            Context applicationContext = getApplication().getApplicationContext();
+            long expiresAt = session.expiresAt;
+            BackgroundTasks.submit(new ExpiryTask(applicationContext, expiresAt, 0));
+        }
+    }
+
+    public final void navigateBack() {
+        // Back closes one layer per press: the device removal prompt first, then the pending
+        // location pick, then any screen other than HOME.
+        if ((AccountDevice) this.deviceToRemove$delegate.getValue() != null) {
+            setDeviceToRemove(null);
+            return;
+        }
+        if ((DeviceAction) this.pendingLocationPick$delegate.getValue() != null) {
+            setPendingLocationPick(null);
+            return;
+        }
+        Screen current = getScreen();
+        Screen home = Screen.HOME;
+        if (current != home) {
+            setScreen(home);
+        }
+    }
+
+    public final void onVpnStateChanged(VpnState state) {
+        // REQUESTING_PERMISSION and DISCONNECTING change nothing, not even the status message.
+        if (state != VpnState.REQUESTING_PERMISSION && state != VpnState.DISCONNECTING) {
+            clearStatus();
+            // The follow-up action depends on the position of the state in VpnState.
+            int ordinal = state.ordinal();
+            // Ordinals 1, 3 and 6 cancel the connection fully. Ordinals 4 and 5 stop the jobs,
+            // retire the attempt and disconnect, but keep connectionState and pendingVpnProfile.
+            // Ordinal 9 warns of no internet, and 10 opens PLANS. Any other ordinal starts a new
+            // attempt with connectFlag 0.
+            if (ordinal != 1 && ordinal != 3) {
+                if (ordinal == 4 || ordinal == 5) {
+                    y7.x0_2 job = this.tunnelJob;
+                    if (job != null) {
+                        job.a(null);
+                    }
+                    y7.x0_2 job2 = this.connectJob;
+                    if (job2 != null) {
+                        job2.a(null);
+                    }
+                    this.attemptCounter.value++;
+                    this.vpnController.disconnect(false);
+                    return;
+                }
+                if (ordinal != 6) {
+                    if (ordinal != 9) {
+                        if (ordinal != 10) {
+                            connectWithDefaults(this, 7);
+                            return;
+                        }
+                        navigate(Screen.PLANS);
+                        return;
+                    }
+                    showWarning(string(R.string.error_no_internet));
+                    return;
+                }
+            }
+            cancelConnection();
+        }
+    }
+
+    public final void onVpnPermissionResult(boolean granted) {
+        // Connects only when permission was granted and a profile is waiting. A grant with no
+        // pending profile still shows the denial warning and resets state.
+        String profile = this.pendingVpnProfile;
+        if (granted && profile != null) {
+            setConnectionState(PreparationState.PREPARING);
+            this.vpnController.connect(profile, this.currentServer);
+            return;
+        }
+        setConnectionState(PreparationState.NONE);
+        this.pendingVpnProfile = null;
+        showWarning(string(R.string.error_vpn_permission_denied));
+    }
+
+    public final void navigate(Screen screen) {
+        setScreen(screen);
+        if (screen == Screen.LOCATIONS) {
+            loadLocations();
+        }
+        // The split-tunnel load is launched at most once: only while devices is empty and
+        // splitTunnelLoaded is false. The flag is set before launching, so repeat visits do not
+        // start it again.
+        if (screen == Screen.SPLIT_TUNNEL && ((List) this.devices$delegate.getValue()).isEmpty()) {
+            l0.j1_2 loaded = this.splitTunnelLoaded$delegate;
+            if (!(Boolean) loaded.getValue()) {
+                loaded.setValue(Boolean.TRUE);
+                y7.u_2.p(androidx.lifecycle.m0_2.h(this), null, new LaunchBlock(this, null, 1), 3);
+            }
+        }
+        if (screen == Screen.DEVICES) {
+            loadDevices();
+        }
+        if (screen == Screen.PLANS) {
+            loadDevices();
+        }
+    }
+
+    public final void loadLocations() {
+        // Without an account nothing is requested, and locationsLoading stays as it was.
+        if (getAccount() == null) {
+            return;
+        }
+        this.locationsLoading$delegate.setValue(Boolean.TRUE);
+        ResultHandler resultHandler = new ResultHandler(this, 3);
+        SessionApiClient sessionApiClient = this.repository;
+        sessionApiClient.callAsync(new ApiClient(sessionApiClient, 5), resultHandler);
+    }
+
+    public final void setLoading(boolean loading) {
+        this.loading$delegate.setValue(loading);
+    }
+
+    public final void setPendingLocationPick(DeviceAction deviceAction) {
+        this.pendingLocationPick$delegate.setValue(deviceAction);
+    }
+
+    public final void setDeviceToRemove(AccountDevice accountDevice) {
+        this.deviceToRemove$delegate.setValue(accountDevice);
+    }
+}

@@ -1,0 +1,10 @@
+package app.vpn.ui;
+
+/**
+ * Code that relies on ordinal() or values() depends on this order.
+ */
+public enum PreparationState {
+    NONE,
+    PREPARING,
+    AWAITING_PERMISSION
+}

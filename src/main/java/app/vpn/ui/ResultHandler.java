@@ -1,0 +1,221 @@
+package app.vpn.ui;
+
+import android.content.Context;
+
+import com.calsator.vpn.R;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One callback class, selected by mode. Modes 0–7 take a ConnectResult, mode 8 takes an a7.k_2 and
+ * the default takes an e.a_2. For a ConnectResult, anything other than AccountResult or Failure
+ * throws a4.c_2.
+ */
+public final class ResultHandler implements n7.Function1 {
+    public final MainViewModel viewModel;
+    public final int mode;
+
+    public ResultHandler(MainViewModel mainViewModel, int i) {
+        this.mode = i;
+        this.viewModel = mainViewModel;
+    }
+
+    @Override // n7.Function1
+    public final Object invoke(Object obj) {
+        MainViewModel mainViewModel = this.viewModel;
+        a7.Unit unit = a7.Unit.a;
+        switch (this.mode) {
+            case 0:
+                ConnectResult connectResult = (ConnectResult) obj;
+                o7.Intrinsics.f(connectResult, "result");
+                // The loading flag is cleared first, so it resets on success and on failure alike.
+                mainViewModel.accountLoading.setValue(Boolean.FALSE);
+                if (connectResult instanceof AccountResult) {
+                    Object obj2 = ((AccountResult) connectResult).a;
+                    Session session = (Session) obj2;
+                    mainViewModel.account.setValue(session);
+                    mainViewModel.trackPlan(session);
+                    // The payload may be null. account and trackPlan still receive it, but
+                    // locations load only when a session is present.
+                    if (obj2 != null) {
+                        mainViewModel.loadLocations();
+                    }
+                } else {
+                    if (!(connectResult instanceof Failure)) {
+                        throw new a4.c_2();
+                    }
+                    mainViewModel.showError(((Failure) connectResult).message);
+                }
+                return unit;
+            case 1:
+                ConnectResult connectResult2 = (ConnectResult) obj;
+                o7.Intrinsics.f(connectResult2, "result");
+                mainViewModel.setLoading(false);
+                if (connectResult2 instanceof AccountResult) {
+                    Session session2 = (Session) ((AccountResult) connectResult2).a;
+                    // Here the session is dereferenced directly, so the payload must be non-null,
+                    // unlike mode 0.
+                    String str = session2.publicId;
+                    mainViewModel.pendingAction.setValue(str);
+                    mainViewModel.account.setValue(session2);
+                    mainViewModel.trackPlan(session2);
+                    mainViewModel.clearStatus();
+                    mainViewModel.setScreen(Screen.HOME);
+                    mainViewModel.loadLocations();
+                    AttributionClient attributionClient = AttributionClient.INSTANCE;
+                    Context applicationContext = mainViewModel.e().getApplicationContext();
+                    o7.Intrinsics.e(applicationContext, "getApplicationContext(...)");
+                    AttributionClient.markLinkPending(applicationContext, mainViewModel.repository);
+                } else {
+                    if (!(connectResult2 instanceof Failure)) {
+                        throw new a4.c_2();
+                    }
+                    mainViewModel.showError(((Failure) connectResult2).message);
+                }
+                return unit;
+            case 2:
+                ConnectResult connectResult3 = (ConnectResult) obj;
+                o7.Intrinsics.f(connectResult3, "result");
+                // Failures are ignored here. A warning appears only when updateRequired is set,
+                // using minimumAppVersion.
+                if ((connectResult3 instanceof AccountResult) && ((Compatibility) ((AccountResult) connectResult3).a).updateRequired) {
+                    String string = mainViewModel.e().getString(R.string.message_update_required, ((Compatibility) ((AccountResult) connectResult3).a).minimumAppVersion);
+                    o7.Intrinsics.e(string, "getString(...)");
+                    mainViewModel.showWarning(string);
+                }
+                return unit;
+            case 3:
+                ConnectResult connectResult4 = (ConnectResult) obj;
+                o7.Intrinsics.f(connectResult4, "result");
+                MainViewModel mainViewModel2 = this.viewModel;
+                // The loading flag is cleared before branching, so it resets on both outcomes.
+                mainViewModel2.locationsLoading.setValue(Boolean.FALSE);
+                if (connectResult4 instanceof AccountResult) {
+                    RemoteConfig remoteConfig = (RemoteConfig) ((AccountResult) connectResult4).a;
+                    mainViewModel2.locations.setValue(remoteConfig);
+                    // Prefer the previously chosen location, otherwise pick the best one
+                    String lastLocationId = mainViewModel2.lastLocationId;
+                    Location bestLocation = null;
+                    // Matching is by exact id. If lastLocationId is null or no longer listed, the
+                    // choice falls back to pickBestLocation with the current planInfo map.
+                    if (lastLocationId != null) {
+                        Iterator iterator = remoteConfig.locations.iterator();
+                        while (iterator.hasNext()) {
+                            Location candidate = (Location) iterator.next();
+                            if (candidate.id.equals(lastLocationId)) {
+                                bestLocation = candidate;
+                                break;
+                            }
+                        }
+                    }
+                    if (bestLocation == null) {
+                        bestLocation = VpnUi.pickBestLocation(remoteConfig.locations, (Map) mainViewModel2.planInfo.getValue());
+                    }
+                    mainViewModel2.selectedLocation.setValue(bestLocation);
+                    List list = remoteConfig.locations;
+                    // One probe is launched per location that has both host and port; locations
+                    // missing either are skipped. Each probe also receives the full list.
+                    for (Location location : (List<Location>) list) {
+                        String str3 = location.host;
+                        if (str3 == null) {
+                            continue;
+                        }
+                        Integer num = location.port;
+                        if (num != null) {
+                            int iIntValue = num.intValue();
+                            y7.u_2.p(androidx.lifecycle.m0_2.h(mainViewModel2), null, new LocationProbe(str3, iIntValue, mainViewModel2, location, list, null), 3);
+                        }
+                    }
+                } else {
+                    if (!(connectResult4 instanceof Failure)) {
+                        throw new a4.c_2();
+                    }
+                    mainViewModel2.showError(((Failure) connectResult4).message);
+                }
+                return unit;
+            case 4:
+                ConnectResult connectResult5 = (ConnectResult) obj;
+                o7.Intrinsics.f(connectResult5, "result");
+                // Failures are ignored here and no loading flag is touched.
+                if (connectResult5 instanceof AccountResult) {
+                    Session session3 = (Session) ((AccountResult) connectResult5).a;
+                    mainViewModel.account.setValue(session3);
+                    mainViewModel.trackPlan(session3);
+                    mainViewModel.loadLocations();
+                }
+                return unit;
+            case 5:
+                ConnectResult connectResult6 = (ConnectResult) obj;
+                o7.Intrinsics.f(connectResult6, "result");
+                // The request flag resets on both outcomes. planState receives the device list and
+                // tabIndex receives maxDevices.
+                mainViewModel.devicesRequested.setValue(Boolean.FALSE);
+                if (connectResult6 instanceof AccountResult) {
+                    DeviceList deviceList = (DeviceList) ((AccountResult) connectResult6).a;
+                    mainViewModel.planState.setValue(deviceList.devices);
+                    mainViewModel.tabIndex.setValue(Integer.valueOf(deviceList.maxDevices));
+                } else {
+                    if (!(connectResult6 instanceof Failure)) {
+                        throw new a4.c_2();
+                    }
+                    mainViewModel.showError(((Failure) connectResult6).message);
+                }
+                return unit;
+            case 6:
+                ConnectResult connectResult7 = (ConnectResult) obj;
+                o7.Intrinsics.f(connectResult7, "result");
+                if (connectResult7 instanceof AccountResult) {
+                    // State is reset on any success. A false payload additionally shows the
+                    // not-confirmed warning.
+                    mainViewModel.resetState();
+                    Boolean bool = (Boolean) ((AccountResult) connectResult7).a;
+                    if (!bool.booleanValue()) {
+                        mainViewModel.showWarning(mainViewModel.resolveString(R.string.message_logout_not_confirmed));
+                    }
+                } else {
+                    if (!(connectResult7 instanceof Failure)) {
+                        throw new a4.c_2();
+                    }
+                    mainViewModel.showError(((Failure) connectResult7).message);
+                }
+                return unit;
+            case 7:
+                ConnectResult connectResult8 = (ConnectResult) obj;
+                o7.Intrinsics.f(connectResult8, "result");
+                if (connectResult8 instanceof AccountResult) {
+                    mainViewModel.resetState();
+                    mainViewModel.showInfo(mainViewModel.resolveString(R.string.message_account_deleted));
+                } else {
+                    if (!(connectResult8 instanceof Failure)) {
+                        throw new a4.c_2();
+                    }
+                    Failure failure = (Failure) connectResult8;
+                    // For these two codes a fixed local message replaces the server text. A null
+                    // or other code shows failure.message.
+                    String code = failure.code;
+                    mainViewModel.showError(!o7.Intrinsics.a(code, "Internal Server Error") && !o7.Intrinsics.a(code, "Unsupported Media Type") ? failure.message : mainViewModel.resolveString(R.string.error_delete_unavailable));
+                }
+                return unit;
+            case 8:
+                // When e holds an a7.j_2, proof is null and the call still goes out with null
+                // token and requestHash. Its result is handled by mode 1.
+                Object obj3 = ((a7.k_2) obj).e;
+                Proof proof = (Proof) (obj3 instanceof a7.j_2 ? null : obj3);
+                Repository repository = mainViewModel.repository;
+                String token = proof != null ? proof.token : null;
+                String requestHash = proof != null ? proof.requestHash : null;
+                ResultHandler resultHandler = new ResultHandler(mainViewModel, 1);
+                repository.getClass();
+                repository.enqueue(new RepositoryCall(repository, token, requestHash, 1), resultHandler);
+                return unit;
+            default:
+                e.a_2 activityResult = (e.a_2) obj;
+                o7.Intrinsics.f(activityResult, "result");
+                // -1 is the value of Activity.RESULT_OK; any other value counts as denied.
+                mainViewModel.onVpnPermissionResult(activityResult.e == -1);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package app.vpn.ui;
+
+import com.calsator.vpn.tunnel.SplitTunnelApp;
+import com.calsator.vpn.tunnel.SplitTunnelPolicy;
+import a7.Unit;
+import n7.Function0;
+import n7.Function4;
+import o7.Lambda;
+
+import java.util.List;
+
+/**
+ * Renders one row of the split-tunnel app list, chosen by index from connections. The returned
+ * value is always Unit.
+ */
+public final class ServerListContent extends Lambda implements Function4 {
+    public final List connections;
+    public final SplitTunnelPolicy tunnelManager;
+    public final MainViewModel viewModel;
+
+    public ServerListContent(List list, SplitTunnelPolicy splitTunnelPolicy, MainViewModel mainViewModel) {
+        super(4);
+        this.connections = list;
+        this.tunnelManager = splitTunnelPolicy;
+        this.viewModel = mainViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        Object obj5;
+        u.b_2 appItem = (u.b_2) obj;
+        int intValue = ((Number) obj2).intValue();
+        l0.q_2 composer = (l0.q_2) obj3;
+        int i7;
+        int intValue2 = ((Number) obj4).intValue();
+        // If neither bit 2 nor bit 4 of intValue2 is set, 4 or 2 is OR-ed in for appItem. Bits 16
+        // and 32 are handled the same way for the index below.
+        int i8 = intValue2 & 6;
+        if (i8 == 0) {
+            i7 = intValue2 | (composer.f(appItem) ? 4 : 2);
+        } else {
+            i7 = intValue2;
+        }
+        if ((48 & intValue2) == 0) {
+            i7 |= composer.d(intValue) ? 32 : 16;
+        }
+        if (!composer.N(i7 & 1, (i7 & 147) != 146)) {
+            composer.Q();
+        } else {
+            // The index goes straight into connections, so it must be below connections.size().
+            // Otherwise get throws IndexOutOfBoundsException.
+            SplitTunnelApp tunnelApp = (SplitTunnelApp) this.connections.get(intValue);
+            composer.V(233531147);
+            // Matching is by urlHash, not by the app object. Two apps with the same hash show the
+            // same selected state.
+            boolean contains = this.tunnelManager.packages.contains(tunnelApp.urlHash);
+            composer.V(1393011149);
+            MainViewModel mainViewModel = this.viewModel;
+            boolean changed = composer.h(mainViewModel) | composer.f(tunnelApp);
+            Object rememberedValue = composer.K();
+            // ToggleItemAction is rebuilt only when the view model or app changed, or the stored
+            // value equals l0.l_2.a. Otherwise the stored instance is reused.
+            if (changed || rememberedValue == l0.l_2.a) {
+                obj5 = new ToggleItemAction(mainViewModel, tunnelApp);
+                composer.f0(obj5);
+            } else {
+                obj5 = rememberedValue;
+            }
+            Function0 onToggle = (Function0) obj5;
+            composer.p(false);
+            AccountScreenContent.TunnelItem(tunnelApp, contains, onToggle, composer, 0);
+            composer.p(false);
+        }
+        return Unit.INSTANCE;
+    }
+}

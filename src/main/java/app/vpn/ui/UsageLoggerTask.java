@@ -1,0 +1,70 @@
+package app.vpn.ui;
+
+import android.content.Context;
+
+import app.ads.AdMeasurementController;
+import app.analytics.EventLogger;
+import com.calsator.vpn.tunnel.TunnelPreferences;
+import n7.Function0;
+import a7.Failure;
+import a7.Unit;
+
+/**
+ * For kind 0, target must be a Context, and the usage event is logged at most once. Any other kind
+ * passes durationMs to the target's b instead.
+ */
+public final class UsageLoggerTask implements Function0 {
+    public final int kind;
+    public final long durationMs;
+    public final Object target;
+
+    public UsageLoggerTask(Object obj, long j7, int i7) {
+        this.kind = i7;
+        this.target = obj;
+        this.durationMs = j7;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                Context context = (Context) this.target;
+                long j7 = this.durationMs;
+                BillingClientProvider billingClientProvider = BillingClientProvider.INSTANCE;
+                AdMeasurementController adMeasurementController = billingClientProvider.getClient(context);
+                // Locking the controller keeps the "usage_logged" check and the later putFlag
+                // together. AnalyticsTask locks the same controller for its own flags.
+                synchronized (adMeasurementController) {
+                    // Durations below 100000000 leave the flag untouched, so a later, longer
+                    // duration can still log.
+                    if (j7 >= 100000000L) {
+                        adMeasurementController.checkUsageEvents();
+                        if (adMeasurementController.isAllowed() && !((TunnelPreferences) adMeasurementController.store).prefs.getBoolean("usage_logged", false)) {
+                            adMeasurementController.initialize();
+                            PurchaseLogger settings = adMeasurementController.getSettings();
+                            if (settings != null) {
+                                Object result;
+                                try {
+                                    ((EventLogger) settings.lazyLogger.getValue()).logEvent("fb_mobile_achievement_unlocked");
+                                    result = Unit.INSTANCE;
+                                } catch (Throwable th) {
+                                    // Any Throwable from the lazy logger or logEvent is caught
+                                    // here and doesn't leave invoke.
+                                    result = m4.b_2.f(th);
+                                }
+                                // Only mark as logged when the event was sent without an error.
+                                if (!(result instanceof Failure)) {
+                                    ((TunnelPreferences) adMeasurementController.store).putFlag("usage_logged", true);
+                                }
+                            }
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            default:
+                // target must then be an e1.n_2 that is also an e1.h0_2, or the casts throw
+                // ClassCastException.
+                return ((e1.h0_2) ((e1.n_2) this.target)).b(this.durationMs);
+        }
+    }
+}

@@ -1,0 +1,266 @@
+package app.vpn.ui;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import app.core.BillingCallback;
+
+import com.calsator.vpn.R;
+
+import java.util.WeakHashMap;
+
+public final class VpnMainContent implements n7.e_2 {
+    public final AccountCreator accountCreator;
+    public final BillingManager billingManager;
+    public final Context context;
+    public final l0.b1_2 statusState;
+    public final MainViewModel viewModel;
+    public final ConnectionState2 connectionState;
+    public final n7.a_2 onBack;
+
+    public VpnMainContent(MainViewModel mainViewModel, ConnectionState2 connectionState,
+                          AccountCreator accountCreator,
+                          n7.a_2 onBack,
+                          BillingManager billingManager, Context context, l0.b1_2 statusState) {
+        this.viewModel = mainViewModel;
+        this.connectionState = connectionState;
+        this.accountCreator = accountCreator;
+        this.onBack = onBack;
+        this.billingManager = billingManager;
+        this.context = context;
+        this.statusState = statusState;
+    }
+
+    @Override
+    public final Object h(Object object, Object object2) {
+        l0.q_2 composer = (l0.q_2) object;
+        int changed = ((Number) object2).intValue();
+        // The whole body is skipped only when the low two bits of changed equal 2 and z() also
+        // returns true; any other flag value re-emits the column.
+        if ((changed & 3) == 2 && composer.z()) {
+            composer.Q();
+        } else {
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            WeakHashMap insetsViews = s.s0_2.v;
+            s.o0_2 insets = s.b_2.e(composer).k;
+            v1.f_2 insetsKey = s.u0_2.a;
+            // Wraps fillMaxSize first, then the insets from s.b_2.e(composer).k, then s.v0_2(3),
+            // so the insets apply inside the full-size bounds.
+            x0.p_2 columnModifier = x0.a_2.a(x0.a_2.a(fillMaxSize, new a0.r2_2(6, insets)), new s.v0_2(3));
+            s.r_2 columnPolicy = s.q_2.a(s.j_2.c, x0.c_2.q, composer, 0);
+            int columnKeyHash = l0.x_2.o(composer);
+            l0.p1_2 columnLocals = composer.l();
+            x0.p_2 columnMaterialized = x0.a_2.c(composer, columnModifier);
+            w1.z_2 nodeFactory = w1.h_2.b;
+            // Column holding the top bar, the notice and the weighted content box
+            composer.Y();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            w1.g_2 setMeasurePolicy = w1.h_2.e;
+            l0.x_2.x(columnPolicy, composer, setMeasurePolicy);
+            w1.g_2 setLocals = w1.h_2.d;
+            l0.x_2.x(columnLocals, composer, setLocals);
+            w1.g_2 setKeyHash = w1.h_2.f;
+            // The key hash is written when S is true or when the stored value differs from
+            // columnKeyHash, so an unchanged hash is not written again.
+            if (composer.S || !o7.j_2.a(composer.K(), Integer.valueOf(columnKeyHash))) {
+                com.google.android.gms.internal.play_billing.k3.r(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            w1.g_2 setModifier = w1.h_2.c;
+            l0.x_2.x(columnMaterialized, composer, setModifier);
+            MainViewModel mainViewModel = this.viewModel;
+            String title;
+            // Each branch opens V with its own key and closes it with p(false) before leaving, so
+            // the calls stay paired. Ordinal 0 gets a null title. Any other ordinal closes its
+            // group and then throws.
+            switch (mainViewModel.getScreen().ordinal()) {
+                case 0:
+                    composer.V(-726548743);
+                    composer.p(false);
+                    title = null;
+                    break;
+                case 1:
+                    composer.V(253659146);
+                    title = com.google.android.gms.internal.play_billing.u1_2.y(R.string.title_account, composer);
+                    composer.p(false);
+                    break;
+                case 2:
+                    composer.V(253661672);
+                    title = com.google.android.gms.internal.play_billing.u1_2.y(R.string.title_plans, composer);
+                    composer.p(false);
+                    break;
+                case 3:
+                    composer.V(253664268);
+                    title = com.google.android.gms.internal.play_billing.u1_2.y(R.string.title_locations, composer);
+                    composer.p(false);
+                    break;
+                case 4:
+                    composer.V(253667087);
+                    title = com.google.android.gms.internal.play_billing.u1_2.y(R.string.title_split_tunnel, composer);
+                    composer.p(false);
+                    break;
+                case 5:
+                    composer.V(253669834);
+                    title = com.google.android.gms.internal.play_billing.u1_2.y(R.string.title_devices, composer);
+                    composer.p(false);
+                    break;
+                default:
+                    composer.V(253656026);
+                    composer.p(false);
+                    throw new a4.c_2();
+            }
+            Screen currentScreen = mainViewModel.getScreen();
+            Screen home = Screen.HOME;
+            // The back button shows on every screen except Screen.HOME.
+            boolean showBack = currentScreen != home;
+            composer.V(253674522);
+            boolean backChanged = composer.h(mainViewModel);
+            Object cachedBackAction = composer.K();
+            l0.w0_2 empty = l0.l_2.a;
+            // The stored NavigationAction is rebuilt only when h reports a change for
+            // mainViewModel or the slot holds the empty marker; otherwise the same instance is
+            // reused across passes.
+            if (backChanged || cachedBackAction == empty) {
+                cachedBackAction = new NavigationAction(mainViewModel, 14);
+                composer.f0(cachedBackAction);
+            }
+            n7.a_2 backAction = (n7.a_2) cachedBackAction;
+            composer.p(false);
+            composer.V(253685904);
+            n7.a_2 homeAction;
+            // A home action exists only on HOME with a non-null getHomeActionTarget(); in every
+            // other case TopBar receives null. The outer V at 122 is closed at 137 on both paths.
+            if (mainViewModel.getScreen() == home && mainViewModel.getHomeActionTarget() != null) {
+                composer.V(253688688);
+                boolean homeChanged = composer.h(mainViewModel);
+                Object cachedHomeAction = composer.K();
+                if (homeChanged || cachedHomeAction == empty) {
+                    cachedHomeAction = new NavigationAction(mainViewModel, 15);
+                    composer.f0(cachedHomeAction);
+                }
+                homeAction = (n7.a_2) cachedHomeAction;
+                composer.p(false);
+            } else {
+                homeAction = null;
+            }
+            composer.p(false);
+            MainScreens.TopBar(title, showBack, backAction, homeAction, composer, 0);
+            // The notice panel sits between the top bar and the content box, so it pushes the
+            // weighted box down when shown.
+            AveeNoticeView aveeNoticeView = (AveeNoticeView) mainViewModel.statusMessage.getValue();
+            composer.V(253694716);
+            boolean noticeChanged = composer.h(mainViewModel);
+            Object cachedDismiss = composer.K();
+            if (noticeChanged || cachedDismiss == empty) {
+                // A bound reference to dismissNotice, cached the same way as the navigation
+                // actions.
+                b.f0 dismissReference = new b.f0(0, mainViewModel, MainViewModel.class, "dismissNotice", "dismissNotice()V", 0, 0, 5);
+                composer.f0(dismissReference);
+                cachedDismiss = dismissReference;
+            }
+            o7.h_2 dismissFunction = (o7.h_2) cachedDismiss;
+            composer.p(false);
+            MainScreens.AnimatedPanel(aveeNoticeView, (n7.a_2) dismissFunction, composer, 0);
+            if (!(1.0f > 0.0d)) {
+                t.a_2.a("invalid weight; must be greater than zero");
+            }
+            // Weight 1 with fill true makes the box take all height left after the top bar and
+            // notice.
+            LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, true);
+            u1.m0_2 boxPolicy = s.n_2.d(x0.c_2.e, false);
+            int boxKeyHash = l0.x_2.o(composer);
+            l0.p1_2 boxLocals = composer.l();
+            x0.p_2 boxMaterialized = x0.a_2.c(composer, weightElement);
+            // Box filling the remaining height with the current screen's content
+            composer.Y();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            l0.x_2.x(boxPolicy, composer, setMeasurePolicy);
+            l0.x_2.x(boxLocals, composer, setLocals);
+            if (composer.S || !o7.j_2.a(composer.K(), Integer.valueOf(boxKeyHash))) {
+                com.google.android.gms.internal.play_billing.k3.r(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            }
+            l0.x_2.x(boxMaterialized, composer, setModifier);
+            // Must use the same ordinal order as the title switch above, so each screen's content
+            // matches its title.
+            int ordinal = mainViewModel.getScreen().ordinal();
+            AccountCreator accountCreator = this.accountCreator;
+            BillingManager billingManager = this.billingManager;
+            Context context = this.context;
+            switch (ordinal) {
+                case 0:
+                    composer.V(2018497213);
+                    l0.s2_2 status = this.statusState;
+                    long timestamp = ((Status) status.getValue()).timestamp;
+                    Boolean active = ((Status) status.getValue()).active;
+                    Integer level = ((Status) status.getValue()).level;
+                    MainScreens.ConnectionStatus(mainViewModel, this.connectionState, timestamp, active, level, accountCreator, this.onBack, composer, 262152);
+                    composer.p(false);
+                    break;
+                case 1:
+                    composer.V(2018511908);
+                    composer.V(2018516411);
+                    // Uses | rather than || so all three h calls run on every pass; the action is
+                    // rebuilt if any of the three inputs changed.
+                    boolean accountChanged = composer.h(billingManager) | composer.h(mainViewModel) | composer.h(context);
+                    Object cachedAccountAction = composer.K();
+                    if (accountChanged || cachedAccountAction == empty) {
+                        cachedAccountAction = new ActionTask(billingManager, mainViewModel, context, 3);
+                        composer.f0(cachedAccountAction);
+                    }
+                    n7.a_2 accountAction = (n7.a_2) cachedAccountAction;
+                    composer.p(false);
+                    MainScreens.AccountSection(mainViewModel, accountCreator, accountAction, composer, 72);
+                    composer.p(false);
+                    break;
+                case 2:
+                    composer.V(2018532673);
+                    composer.V(2018535688);
+                    // Same non-short-circuit check as the account branch, for the plan callback.
+                    boolean plansChanged = composer.h(billingManager) | composer.h(mainViewModel) | composer.h(context);
+                    Object cachedPlanCallback = composer.K();
+                    if (plansChanged || cachedPlanCallback == empty) {
+                        cachedPlanCallback = new BillingCallback(billingManager, mainViewModel, context, 5);
+                        composer.f0(cachedPlanCallback);
+                    }
+                    n7.c_2 planCallback = (n7.c_2) cachedPlanCallback;
+                    composer.p(false);
+                    MainScreens.PlansScreen(mainViewModel, planCallback, composer, 8);
+                    composer.p(false);
+                    break;
+                case 3:
+                    composer.V(2018551946);
+                    MainScreens.LocationsScreen(mainViewModel, composer, 8);
+                    composer.p(false);
+                    break;
+                case 4:
+                    composer.V(2018554732);
+                    MainScreens.showServerList(mainViewModel, composer, 8);
+                    composer.p(false);
+                    break;
+                case 5:
+                    composer.V(2018557416);
+                    MainScreens.DevicesSection(mainViewModel, composer, 8);
+                    composer.p(false);
+                    break;
+                default:
+                    composer.V(2018496736);
+                    composer.p(false);
+                    throw new a4.c_2();
+            }
+            // The first call closes the box, the second the column; swapping or dropping one
+            // unbalances the groups opened at 55 and 160.
+            composer.p(true);
+            composer.p(true);
+        }
+        return a7.o_2.a;
+    }
+}
