@@ -1,0 +1,11 @@
+package n7;
+
+/** Stand-in: kotlin.jvm.functions.Function0 under the shrunk build's name; a is its invoke. */
+public interface a_2 extends Function0 {
+    Object a();
+
+    @Override
+    default Object invoke() {
+        return a();
+    }
+}

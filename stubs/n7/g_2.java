@@ -1,0 +1,11 @@
+package n7;
+
+/** Stand-in: kotlin.jvm.functions.Function4 under the shrunk build's name; j is its invoke. */
+public interface g_2 extends Function4 {
+    Object j(Object p1, Object p2, Object p3, Object p4);
+
+    @Override
+    default Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        return j(p1, p2, p3, p4);
+    }
+}
