@@ -28,21 +28,21 @@ public final class AccountRequest implements n7.a_2 {
     public final Object a() {
         try {
             if (mode == 0) {
-                String s = this.client.sessionToken();
+                String s = this.client.loadSessionToken();
                 // Without a session token nothing is sent, and the result is a "session_invalid"
                 // failure.
                 if (s == null) {
-                    String message = ((Context) this.client.context).getString(R.string.api_error_sign_in_first);
+                    String message = ((Context) this.client.contextProvider).getString(R.string.api_error_sign_in_first);
                     return new Failure(message, "session_invalid");
                 }
                 JSONObject body = new JSONObject().put("productId", this.productId).put("purchaseToken", this.purchaseToken);
-                return AppKt.toResult(this.client.request("POST", "/v1/billing/google/verify", s, body));
+                return AppKt.toResult(this.client.requestJson("POST", "/v1/billing/google/verify", s, body));
             } else {
                 // Creates a new account for this device's key pair
                 JSONObject body = new JSONObject()
-                        .put("publicKey", ((DeviceKeys) ((a7.l_2) this.client.deviceKeys).getValue()).publicKey)
+                        .put("publicKey", ((DeviceKeys) ((a7.l_2) this.client.cacheProvider).getValue()).publicKey)
                         .put("fingerprintHash",
-                                ((DeviceKeys) ((a7.l_2) this.client.deviceKeys).getValue()).fingerprintHash);
+                                ((DeviceKeys) ((a7.l_2) this.client.cacheProvider).getValue()).fingerprintHash);
                 // Null values are left out of the body, as are values for which w7.g_2.O holds.
                 // The request then goes out without that integrity field.
                 if (this.productId != null && !w7.g_2.O(this.productId)) {

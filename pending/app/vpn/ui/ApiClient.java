@@ -44,7 +44,7 @@ public final class ApiClient implements n7.a_2 {
                 case 0: {
                     SessionApiClient sessionApiClient = this.client;
                     JSONObject request = new JSONObject().put("appVersion", "2.1.0").put("apiVersion", "2026-08-01").put("platform", "ANDROID");
-                    JSONObject response = SessionApiClient.requestWithDefaults$default(sessionApiClient, "POST", "/v1/client/compatibility", null, request, 4);
+                    JSONObject response = SessionApiClient.requestWithDefaults(sessionApiClient, "POST", "/v1/client/compatibility", null, request, 4);
                     // Missing fields read as false, so an incomplete response reports that no
                     // update is required.
                     boolean updateRequired = response.optBoolean("updateRequired");
@@ -58,12 +58,12 @@ public final class ApiClient implements n7.a_2 {
                     SessionApiClient sessionApiClient = this.client;
                     // With no stored token the result is empty and the server is never contacted.
                     String sessionToken = sessionApiClient.loadSessionToken();
-                    return sessionToken == null ? new AccountResult(null) : new AccountResult(AccountScreenContent.parseAccountInfo(SessionApiClient.requestWithDefaults$default(sessionApiClient, "GET", "/v1/session", sessionToken, null, 8)).account);
+                    return sessionToken == null ? new AccountResult(null) : new AccountResult(AccountScreenContent.parseAccountInfo(SessionApiClient.requestWithDefaults(sessionApiClient, "GET", "/v1/session", sessionToken, null, 8)).account);
                 }
                 case 2: {
                     KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
                     keyStore.load(null);
-                    String alias = (String) this.client.keyAlias;
+                    String alias = (String) this.client.clockProvider;
                     // The key pair is created only on first use. Later calls reuse it, so the
                     // exported public key, and any hash seeded by it, stays the same across
                     // launches.
@@ -124,7 +124,7 @@ public final class ApiClient implements n7.a_2 {
                         String message = ((Context) sessionApiClient.contextProvider).getString(R.string.api_error_sign_in_first);
                         outcome = new Failure(message, "session_invalid");
                     } else {
-                        JSONObject response = SessionApiClient.requestWithDefaults$default(sessionApiClient, "GET", "/v1/account/devices", sessionToken, null, 8);
+                        JSONObject response = SessionApiClient.requestWithDefaults(sessionApiClient, "GET", "/v1/account/devices", sessionToken, null, 8);
                         JSONArray devices = response.optJSONArray("devices");
                         c7.c_2 deviceBuilder = new c7.c_2(10);
                         // A missing devices array yields an empty list rather than an error, and
@@ -179,7 +179,7 @@ public final class ApiClient implements n7.a_2 {
                         String message = ((Context) sessionApiClient.contextProvider).getString(R.string.api_error_sign_in_first);
                         outcome = new Failure(message, "session_invalid");
                     } else {
-                        JSONObject response = SessionApiClient.requestWithDefaults$default(sessionApiClient, "GET", "/v1/session/config?multiMonth=1", sessionToken, null, 8);
+                        JSONObject response = SessionApiClient.requestWithDefaults(sessionApiClient, "GET", "/v1/session/config?multiMonth=1", sessionToken, null, 8);
                         c7.c_2 locationBuilder = new c7.c_2(10);
                         JSONArray locations = response.optJSONArray("locations");
                         if (locations != null) {

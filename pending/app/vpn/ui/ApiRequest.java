@@ -45,12 +45,12 @@ public final class ApiRequest implements n7.a_2 {
                     {
                         // Removes a device from the signed-in account
                         SessionApiClient client = this.client;
-                        String token = client.sessionToken();
+                        String token = client.loadSessionToken();
                         Object result;
                         // Without a session token nothing is sent, and the caller gets a
                         // "session_invalid" failure.
                         if (token == null) {
-                            String message = ((Context) client.context).getString(R.string.api_error_sign_in_first);
+                            String message = ((Context) client.contextProvider).getString(R.string.api_error_sign_in_first);
                             result = new Failure(message, "session_invalid");
                         } else {
                             SessionApiClient.requestWithDefaults(client, "DELETE", "/v1/account/devices/".concat(argument),
@@ -68,13 +68,13 @@ public final class ApiRequest implements n7.a_2 {
                         Object result;
                         // A malformed ID fails locally with "invalid_id" and sends no request.
                         if (!valid) {
-                            String message = ((Context) client.context).getString(R.string.avee_id_invalid);
+                            String message = ((Context) client.contextProvider).getString(R.string.avee_id_invalid);
                             result = new Failure(message, "invalid_id");
                         } else {
                             JSONObject body = new JSONObject()
-                                    .put("publicKey", ((DeviceKeys) ((a7.l_2) client.deviceKeys).getValue()).publicKey)
+                                    .put("publicKey", ((DeviceKeys) ((a7.l_2) client.cacheProvider).getValue()).publicKey)
                                     .put("fingerprintHash",
-                                            ((DeviceKeys) ((a7.l_2) client.deviceKeys).getValue()).fingerprintHash);
+                                            ((DeviceKeys) ((a7.l_2) client.cacheProvider).getValue()).fingerprintHash);
                             JSONObject response = SessionApiClient.requestWithDefaults(client, "POST",
                                     "/v1/accounts/" + argument + "/login", null, body, 4);
                             // The session from the response is stored before the response is
@@ -88,8 +88,8 @@ public final class ApiRequest implements n7.a_2 {
                     {
                         // Fetches the connection profile for a location and saves it as the xray config
                         SessionApiClient client = this.client;
-                        String token = client.sessionToken();
-                        Context context = (Context) client.context;
+                        String token = client.loadSessionToken();
+                        Context context = (Context) client.contextProvider;
                         Object result;
                         if (token == null) {
                             String message = context.getString(R.string.api_error_sign_in_first);

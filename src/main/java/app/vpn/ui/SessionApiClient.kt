@@ -1,5 +1,6 @@
 package app.vpn.ui
 
+import android.content.Context
 import android.content.SharedPreferences
 import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
@@ -21,12 +22,22 @@ import org.json.JSONObject
  * Sends calls only to an HTTPS baseUrl and keeps the session token in prefs, AES-GCM encrypted
  * with an AndroidKeyStore key named keyAlias.
  */
-class SessionApiClient(
-    private val baseUrl: String,
-    private val executor: ExecutorService,
-    private val prefs: SharedPreferences,
-    private val keyAlias: String,
-) {
+class SessionApiClient {
+    // Java builds the client with no arguments and sets these fields.
+    lateinit var baseUrl: String
+    lateinit var executor: ExecutorService
+    lateinit var prefs: SharedPreferences
+    lateinit var keyAlias: String
+
+    /** The application context. */
+    lateinit var contextProvider: Context
+
+    /** AndroidKeyStore alias of the EC device identity key; keyAlias names the AES session key. */
+    lateinit var clockProvider: String
+
+    /** The device identity (DeviceIdentity), made on first use. */
+    lateinit var cacheProvider: Lazy<*>
+
     /**
      * callback runs on an executor thread, and any exception from request reaches it as a failure.
      * Once executor rejects work, the call is logged and dropped and callback never runs.
@@ -174,4 +185,17 @@ class SessionApiClient(
             ?: throw IllegalStateException("NORTHWIND session key is unavailable")
     }
 
+    companion object {
+        /** requestJson for Java callers: mask bit 4 leaves bearer and bit 8 leaves body at its default, null. */
+        @JvmStatic
+        fun requestWithDefaults(
+            client: SessionApiClient,
+            method: String,
+            path: String,
+            bearer: String?,
+            body: JSONObject?,
+            mask: Int,
+        ): JSONObject =
+            client.requestJson(method, path, bearer.takeIf { mask and 4 == 0 }, body.takeIf { mask and 8 == 0 })
+    }
 }
