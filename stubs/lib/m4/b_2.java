@@ -1,0 +1,41 @@
+package m4;
+
+import android.content.Intent;
+import androidx.activity.result.contract.ActivityResultContract;
+import java.util.List;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Stand-in: a class the shrunk build merged: kotlin.ResultKt and CollectionsKt helpers (statics), and the base of
+ * ActivityResultContract (p is parseResult) and of the accessibility command arguments.
+ */
+public abstract class b_2 extends ActivityResultContract<Object, Object> {
+
+    /** buildList's build: the list made read-only */
+    public static c7.c_2 b(c7.c_2 builder) {
+        return builder.a();
+    }
+
+    /** createFailure */
+    public static a7.j_2 f(Throwable exception) {
+        return new a7.j_2(exception);
+    }
+
+    /** listOf(element) */
+    public static List o(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /** throwOnFailure, for this build's failures and the real ones */
+    public static void r(Object result) {
+        if (result instanceof a7.Failure) {
+            result = ResultKt.createFailure(((a7.Failure) result).exception);
+        }
+        ResultKt.throwOnFailure(result);
+    }
+
+    public Object p(int resultCode, Intent intent) {
+        return parseResult(resultCode, intent);
+    }
+}
