@@ -34,6 +34,7 @@ public final class LibXray {
     private static String dnsServer;
     private static JSONObject config;
     private static ServerSocket server;
+    private static Thread acceptor;
     private static final Set<Socket> sockets = ConcurrentHashMap.newKeySet();
 
     private LibXray() {
@@ -101,7 +102,7 @@ public final class LibXray {
         return server != null;
     }
 
-    private static synchronized void run(String configJson) throws JSONException, IOException {
+    private static synchronized void run(String configJson) throws JSONException, IOException, InterruptedException {
         JSONObject parsed = new JSONObject(configJson);
         int port = socksPort(parsed);
         checkGeoFiles(parsed);
@@ -117,7 +118,7 @@ public final class LibXray {
         server = channel.socket();
         config = parsed;
         ServerSocket listening = server;
-        start("xray-socks-" + port, () -> {
+        acceptor = start("xray-socks-" + port, () -> {
             while (!listening.isClosed()) {
                 try {
                     Socket client = listening.accept();
@@ -130,14 +131,15 @@ public final class LibXray {
         });
     }
 
-    /** Idempotent: closes the inbound and every connection it carries. */
-    private static synchronized void stop() {
+    /** Idempotent: closes the inbound, once its accepting thread has let go of the port, and every connection. */
+    private static synchronized void stop() throws InterruptedException {
         if (server != null) {
             try {
                 server.close();
             } catch (IOException ignored) {
                 // already closed
             }
+            acceptor.join(2000);
             server = null;
         }
         for (Socket socket : sockets) closeQuietly(socket);
@@ -259,10 +261,11 @@ public final class LibXray {
         }
     }
 
-    private static void start(String name, Runnable body) {
+    private static Thread start(String name, Runnable body) {
         Thread thread = new Thread(body, name);
         thread.setDaemon(true);
         thread.start();
+        return thread;
     }
 
     private static void closeQuietly(Socket socket) {
