@@ -110,7 +110,7 @@ public final class LibXray {
         ServerSocketChannel channel = ServerSocketChannel.open();
         try {
             protect(listenerController, channel);
-            channel.bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 50);
+            channel.bind(new InetSocketAddress("127.0.0.1", port), 50);
         } catch (IOException e) {
             channel.close();
             throw e;
