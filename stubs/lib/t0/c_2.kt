@@ -1,5 +1,6 @@
 package t0
 
+import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -39,9 +40,11 @@ class c_2(@JvmField val lambda: ComposableLambda) : ComposableLambda by lambda {
         override fun invoke(p1: Any?, composer: Composer, changed: Int): Any? =
             (app as Function3<Any?, Any?, Any?, Any?>).invoke(p1, q_2.wrap(composer), changed)
 
+        /** A pager's page content gets the pager scope as the app's w.u_2. */
         @Suppress("UNCHECKED_CAST")
         override fun invoke(p1: Any?, p2: Any?, composer: Composer, changed: Int): Any? =
-            (app as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, q_2.wrap(composer), changed)
+            (app as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(
+                if (p1 is PagerScope) w.u_2.INSTANCE else p1, p2, q_2.wrap(composer), changed)
 
         override fun equals(other: Any?): Boolean = other is Block && other.app == app
 

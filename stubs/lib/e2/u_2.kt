@@ -1,0 +1,18 @@
+package e2
+
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.role
+
+/** Stand-in: SemanticsPropertiesKt under the shrunk build's name: b sets contentDescription, c sets role (0 = Button). */
+object u_2 {
+    @JvmStatic
+    fun b(receiver: j_2, description: String) {
+        receiver.receiver.contentDescription = description
+    }
+
+    @JvmStatic
+    fun c(receiver: j_2, role: Int) {
+        receiver.receiver.role = listOf(Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image, Role.DropdownList)[role]
+    }
+}
