@@ -4,6 +4,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
 
 /**
  * Stand-in: androidx.compose.ui.text.TextStyle (final) under the shrunk build's name, from its defaults constructor
@@ -14,9 +16,16 @@ class o0_2(color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: 
     @JvmField
     val style = TextStyle(
         color = if (mask and 1 != 0) Color.Unspecified else Color(color.toULong()),
-        fontSize = TextUnit(fontSize),
+        fontSize = unit(fontSize),
         fontWeight = fontWeight,
-        letterSpacing = if (mask and 0x80 != 0) TextUnit.Unspecified else TextUnit(letterSpacing),
-        lineHeight = TextUnit(lineHeight),
+        letterSpacing = if (mask and 0x80 != 0) TextUnit.Unspecified else unit(letterSpacing),
+        lineHeight = unit(lineHeight),
     )
+
+    /** A TextUnit from its packed value (type in bits 32 to 39: 1 = sp, 2 = em; the value's float bits below). */
+    private fun unit(packed: Long): TextUnit = when (packed ushr 32 and 0xFF) {
+        1L -> Float.fromBits(packed.toInt()).sp
+        2L -> Float.fromBits(packed.toInt()).em
+        else -> TextUnit.Unspecified
+    }
 }
