@@ -63,7 +63,7 @@ import org.json.JSONObject;
  * One type serving several callback interfaces. The payload's type depends on which method or kind
  * is used, and the wrong payload fails with ClassCastException.
  */
-public final class CallbackDispatcher implements e.b_2, b5.i_2, v5.b_2, w4.k_2 {
+public final class CallbackDispatcher implements e.b_2, b5.i_2, v5.b_2, w4.k_2, com.android.billingclient.api.PurchasesUpdatedListener, com.android.billingclient.api.ProductDetailsResponseListener {
     public final int kind;
     public final Object payload;
 

@@ -6,6 +6,7 @@ import com.calsator.vpn.tunnel.TunnelPreferences;
 
 import java.util.concurrent.ExecutorService;
 
+import app.ads.AdMeasurementController;
 import app.core.ValueSupplier;
 
 import kotlin.Lazy;
@@ -19,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * background work.
  */
 public final class BillingClientProvider {
-    public static volatile d4.g_2 cachedClient;
+    public static volatile AdMeasurementController cachedClient;
     public static final BillingClientProvider INSTANCE = new BillingClientProvider();
     public static final Lazy executor = LazyKt.lazy(new ValueSupplier(4));
 
@@ -35,11 +36,11 @@ public final class BillingClientProvider {
         }
     }
 
-    public final d4.g_2 getClient(Context context) {
+    public final AdMeasurementController getClient(Context context) {
         // The cached client is built from the application context, not the caller's, because it
         // outlives any one caller.
         Context applicationContext = context.getApplicationContext();
-        d4.g_2 adMeasurementController = cachedClient;
+        AdMeasurementController adMeasurementController = cachedClient;
         if (adMeasurementController == null) {
             synchronized (this) {
                 // Re-read under the lock so that two threads racing past the first null check
@@ -50,10 +51,10 @@ public final class BillingClientProvider {
                     TunnelPreferences tunnelPreferences = new TunnelPreferences(applicationContext, 1);
                     AnalyticsTask task = new AnalyticsTask(applicationContext, 3);
                     AnalyticsTask analyticsTask = new AnalyticsTask(applicationContext, 4);
-                    d4.g_2 controller = new d4.g_2(0);
-                    controller.c = tunnelPreferences;
-                    controller.d = task;
-                    controller.e = analyticsTask;
+                    AdMeasurementController controller = new AdMeasurementController(0);
+                    controller.store = tunnelPreferences;
+                    controller.initializer = task;
+                    controller.result = analyticsTask;
                     // The volatile field is assigned only after c, d and e are set, so an unlocked
                     // reader never sees a half-built controller.
                     cachedClient = controller;

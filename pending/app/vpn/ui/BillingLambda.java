@@ -122,7 +122,7 @@ public final class BillingLambda implements n7.c_2 {
                 // b = true lets the later must-be-provided check pass when there is no old
                 // purchase.
                 updateParams.b = true;
-                MessageListener paramsBuilder = new MessageListener(9, false);
+                billing.ProductDetailsParamsBuilder paramsBuilder = new billing.ProductDetailsParamsBuilder();
                 paramsBuilder.productDetails = productDetails;
                 // Any default offer token from productDetails.a() is set first. The offer's own
                 // token below always overwrites it.

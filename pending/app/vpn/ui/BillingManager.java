@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.calsator.vpn.R;
 
 import app.ads.ClientBase;
@@ -111,7 +112,7 @@ public final class BillingManager {
         ClientBase client;
         if (clientBuilder.listener != null) {
             PendingPurchases pendingPurchases = clientBuilder.pending;
-            CallbackDispatcher callbackDispatcher = clientBuilder.listener;
+            PurchasesUpdatedListener callbackDispatcher = clientBuilder.listener;
             if (clientBuilder.useAlternativeClient()) {
                 client = new ClientWithListener(pendingPurchases, activity, callbackDispatcher, clientBuilder);
             } else {

@@ -5,21 +5,19 @@ import android.content.SharedPreferences;
 
 import com.android.installreferrer.api.InstallReferrerStateListener;
 
-import referrer.AttributionSource;
-
 /**
  * Listener for the install referrer connection. The setup result goes to a background task along
  * with the values captured in the constructor.
  */
 public final class InstallReferrerCallback implements InstallReferrerStateListener {
 
-    public final AttributionSource attributionSource;
+    public final f4.a_2 attributionSource;
     public final Context context;
     public final BillingApi api;
     public final SharedPreferences prefs;
     public final int responseCode;
 
-    public InstallReferrerCallback(AttributionSource attributionSource, Context context, BillingApi api, SharedPreferences sharedPreferences, int i) {
+    public InstallReferrerCallback(f4.a_2 attributionSource, Context context, BillingApi api, SharedPreferences sharedPreferences, int i) {
         this.attributionSource = attributionSource;
         this.context = context;
         this.api = api;

@@ -10,7 +10,7 @@ import o7.Intrinsics;
  * The fields hold different types for each constructor. Calling onPurchaseResult on an instance
  * built for c(), or the reverse, throws ClassCastException.
  */
-public final class PurchaseRetryCallback implements v5.b_2 {
+public final class PurchaseRetryCallback implements v5.b_2, com.android.billingclient.api.AcknowledgePurchaseResponseListener {
     public final int retryCount;
     public final Object owner;
     public final Object item;

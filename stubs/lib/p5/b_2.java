@@ -1,0 +1,6 @@
+package p5;
+
+/** Stand-in: datatransport's Dagger Lazy/Factory (get); dead code only. */
+public interface b_2 {
+    Object get();
+}

@@ -1,0 +1,13 @@
+package u4;
+
+/** Stand-in: a static bin of the shrunk build; j is the gms Tasks.forException. */
+public final class f0 {
+    private f0() {
+    }
+
+    public static d4.g_2 j(Exception exception) {
+        d4.g_2 task = new d4.g_2();
+        task.setException(exception);
+        return task;
+    }
+}

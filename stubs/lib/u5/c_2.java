@@ -1,0 +1,5 @@
+package u5;
+
+/** Stand-in: datatransport's ClientHealthMetricsStore; dead code only. */
+public interface c_2 {
+}

@@ -1,0 +1,6 @@
+package u5;
+
+/** Stand-in: datatransport's SQLiteEventStore.Function (apply); dead code only. */
+public interface g_2 {
+    Object apply(Object input);
+}

@@ -1,0 +1,6 @@
+package u6;
+
+/** Stand-in: Play Integrity's Provider (b is get). */
+public interface g_2 {
+    Object b();
+}
