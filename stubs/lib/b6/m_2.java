@@ -7,11 +7,9 @@ import java.util.Collections;
  * and flag): the listener gets SERVICE_TIMEOUT (-3) with no purchases.
  */
 public class m_2 implements Runnable {
-    public final Object client;
-    public final Object listener;
+    private final Object listener;
 
     public m_2(int kind, Object client, Object listener, boolean flag) {
-        this.client = client;
         this.listener = listener;
     }
 

@@ -45,9 +45,9 @@ public class c_2 {
     /** Tokens acknowledged through the client, in order. */
     public static final Set<String> acknowledgedTokens = Collections.synchronizedSet(new LinkedHashSet<>());
 
-    public final Context context;
-    public final PurchasesUpdatedListener listener;
-    public final Handler handler = new Handler(Looper.getMainLooper());
+    private final Context context;
+    private final PurchasesUpdatedListener listener;
+    protected final Handler handler = new Handler(Looper.getMainLooper());
     public volatile boolean ready;
 
     public c_2(Context context, PurchasesUpdatedListener listener) {
