@@ -5,6 +5,10 @@ import androidx.compose.runtime.DisposableEffectScope
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import app.vpn.ui.AccountResult
+import app.vpn.ui.AccountSource
+import app.vpn.ui.Location
+import app.vpn.ui.Session
 import com.calsator.vpn.R
 import com.google.android.gms.internal.play_billing.k3
 import com.google.android.gms.internal.play_billing.u1_2
@@ -259,17 +263,17 @@ fun parseAccountInfo(obj: JSONObject): AccountResult {
     // expiresAt wins, then the entitlement's. trafficUsedBytes takes access's value whenever
     // access exists, even 0 from a missing key.
     return AccountResult(
-        session = Session(
-            publicId = acct.getString("publicId"),
-            planName = plan?.optString("displayName")?.takeIf { !w7.g_2.O(it) },
-            trafficRemainingBytes = remaining,
-            trafficTotalBytes = total,
-            trafficUsedBytes = access?.optLong("trafficUsedBytes") ?: ent?.optLong("trafficUsedBytes") ?: 0L,
-            expiresAt = access?.takeIf { !it.isNull("expiresAt") }?.optString("expiresAt")?.takeIf { !w7.g_2.O(it) }
+        Session(
+            acct.getString("publicId"),
+            plan?.optString("displayName")?.takeIf { !w7.g_2.O(it) },
+            remaining,
+            total,
+            access?.optLong("trafficUsedBytes") ?: ent?.optLong("trafficUsedBytes") ?: 0L,
+            access?.takeIf { !it.isNull("expiresAt") }?.optString("expiresAt")?.takeIf { !w7.g_2.O(it) }
                 ?: ent?.takeIf { !it.isNull("expiresAt") }?.optString("expiresAt")?.takeIf { !w7.g_2.O(it) },
-            periodEndsAt = access?.takeIf { !it.isNull("periodEndsAt") }?.optString("periodEndsAt")?.takeIf { !w7.g_2.O(it) },
-            allowed = allowed,
-            reason = run {
+            access?.takeIf { !it.isNull("periodEndsAt") }?.optString("periodEndsAt")?.takeIf { !w7.g_2.O(it) },
+            allowed,
+            run {
                 // A recognised trialWithheld value replaces the access reason. Any other value
                 // falls through to it.
                 val serverTrial = obj.optString("trialWithheld").takeIf { !w7.g_2.O(it) }
@@ -281,8 +285,8 @@ fun parseAccountInfo(obj: JSONObject): AccountResult {
                     else -> access?.optString("reason")?.takeIf { !w7.g_2.O(it) }
                 }
             },
-            subscriptionSource = subscriptionSource,
-            serverBillingProvider = serverBillingProvider,
+            subscriptionSource,
+            serverBillingProvider,
         ),
     )
 }
@@ -356,18 +360,18 @@ fun sha256Hex(text: String): String {
     return digest.joinToString("") { b: Byte -> "%02x".format(b) }
 }
 
-fun pickBestLocation(locations: List<LocationItem>, pings: Map<*, *>): LocationItem? {
+fun pickBestLocation(locations: List<Location>, pings: Map<*, *>): Location? {
     if (locations.isEmpty()) {
         return null
     }
     // A missing load counts as Double.MAX_VALUE. If every load is missing, 10 plus MAX_VALUE is
     // still MAX_VALUE, so all locations stay candidates.
-    val bestLoad = locations.minOfOrNull { it.load ?: Double.MAX_VALUE }
+    val bestLoad = locations.minOfOrNull { it.loadScore ?: Double.MAX_VALUE }
         ?: return locations.first()
     // Candidates are the locations whose load is within 10 of the lowest one.
     return locations
-        .filter { (it.load ?: Double.MAX_VALUE) <= 10.0 + bestLoad }
-        .minWithOrNull(compareBy<LocationItem>({ pings[it.id] as Comparable<*>? }, { it.load }))
+        .filter { (it.loadScore ?: Double.MAX_VALUE) <= 10.0 + bestLoad }
+        .minWithOrNull(compareBy<Location>({ pings[it.id] as Comparable<*>? }, { it.loadScore }))
         ?: locations.first()
 }
 

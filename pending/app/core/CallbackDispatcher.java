@@ -73,10 +73,20 @@ public final class CallbackDispatcher implements e.b_2, b5.i_2, v5.b_2, w4.k_2, 
     }
 
     /**
+     * Kinds 4 and 5 are the integrity token request's success and failure listeners: the token
+     * goes to the payload, and a failure reaches it as a failed result. For the other kinds:
      * The state is read on every delivery, so the callback current at that moment gets the result.
      */
     @Override
     public void a(Object obj) {
+        if (this.kind == 4) {
+            ((kotlin.jvm.functions.Function1) this.payload).invoke(obj);
+            return;
+        }
+        if (this.kind == 5) {
+            ((kotlin.jvm.functions.Function1) this.payload).invoke(new a7.k_2(m4.b_2.f((Throwable) obj)));
+            return;
+        }
         ((n7.c_2) ((b1_2) this.payload).getValue()).i(obj);
     }
 

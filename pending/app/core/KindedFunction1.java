@@ -5,7 +5,6 @@ import android.os.Handler;
 
 import androidx.lifecycle.u_2;
 
-import app.vpn.ui.AccountScreenContent;
 import app.vpn.ui.ActionTask;
 import app.vpn.ui.BillingClientProvider;
 import app.vpn.ui.BillingLambda;
@@ -38,6 +37,7 @@ import com.google.android.gms.internal.play_billing.y_2;
 import core.Result;
 import core.Unit;
 
+import ui.AccountUiKt;
 import ui.theme.DisposableAction;
 
 import functions.Function1;
@@ -201,8 +201,8 @@ public final class KindedFunction1 implements Function1 {
                 Intrinsics.checkNotNullParameter((KeyboardScope) argument, "$this$KeyboardActions");
                 // Kind 4 submits only when the current text passes isValidInput. The state is read
                 // again for the value it submits.
-                if (AccountScreenContent.isValidInput((String) state.getValue())) {
-                    mainViewModel.submitInput((String) state.getValue(), new StateUpdater(mutableState, 3));
+                if (AccountUiKt.isValidSixteenDigitId((String) state.getValue())) {
+                    mainViewModel.signIn((String) state.getValue(), new StateUpdater(mutableState, 3));
                 }
                 return unit;
             case 5:
@@ -220,7 +220,7 @@ public final class KindedFunction1 implements Function1 {
                 } else {
                     // planLoaded is set before connecting. The same listener is stored on the
                     // manager and also passed to connect.
-                    mainViewModel2.planLoaded.setValue(Boolean.TRUE);
+                    mainViewModel2.planLoaded$delegate.setValue(Boolean.TRUE);
                     String planId = plan.id;
                     FunctionReference onPurchaseFinished = new FunctionReference(1, mainViewModel2, MainViewModel.class, "onPurchaseFinished",
                             "onPurchaseFinished(Ljava/lang/String;)V", 0, 0, 3);

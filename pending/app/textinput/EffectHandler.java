@@ -62,14 +62,14 @@ public final class EffectHandler implements ValueCollector {
                 MainViewModel mainViewModel = (MainViewModel) captured;
                 // Any status other than DISCONNECTED ends PREPARING, and other preparation states
                 // are left alone.
-                if (status.state != ConnectionState.DISCONNECTED && ((PreparationState) mainViewModel.connectionState.getValue()) == PreparationState.PREPARING) {
+                if (status.state != ConnectionState.DISCONNECTED && ((PreparationState) mainViewModel.connectionState$delegate.getValue()) == PreparationState.PREPARING) {
                     mainViewModel.setConnectionState(PreparationState.NONE);
                 }
                 // The analytics task runs only when connected and carryingTraffic is exactly TRUE.
                 // A null value counts as not carrying traffic.
                 if (status.state == ConnectionState.CONNECTED && Intrinsics.areEqual(status.carryingTraffic, Boolean.TRUE)) {
                     BillingClientProvider provider = BillingClientProvider.INSTANCE;
-                    Context applicationContext = mainViewModel.getContext().getApplicationContext();
+                    Context applicationContext = mainViewModel.getApplication().getApplicationContext();
                     Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                     BillingClientProvider.runOnBackground(new AnalyticsTask(applicationContext, 2));
                 }

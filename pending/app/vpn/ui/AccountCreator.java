@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 import android.util.Base64;
 
 import app.common.EncodingOptions;
-import app.core.BillingCallback;
+import app.core.KindedFunction1;
 import app.core.CallbackDispatcher;
 
 import java.io.IOException;
@@ -33,7 +33,7 @@ public final class AccountCreator {
     /**
      * Every call draws 32 new random bytes, so no two calls share a nonce.
      */
-    public void createAccount(BillingCallback billingCallback) throws IOException, NoSuchAlgorithmException {
+    public void createAccount(KindedFunction1 billingCallback) throws IOException, NoSuchAlgorithmException {
         byte[] randomBytes = new byte[32];
         new SecureRandom().nextBytes(randomBytes);
         String canonical = "account:create:" + b7.m_2.L(randomBytes, new EncodingOptions(28));

@@ -6,6 +6,8 @@ import com.calsator.vpn.R;
 
 import org.json.JSONObject;
 
+import ui.AccountUiKt;
+
 /**
  * Mode 0 verifies a Google Play purchase for the signed-in session; any other mode creates an
  * account for this device's keys. In that mode, productId and purchaseToken instead carry the Play
@@ -36,13 +38,13 @@ public final class AccountRequest implements n7.a_2 {
                     return new Failure(message, "session_invalid");
                 }
                 JSONObject body = new JSONObject().put("productId", this.productId).put("purchaseToken", this.purchaseToken);
-                return AppKt.toResult(this.client.requestJson("POST", "/v1/billing/google/verify", s, body));
+                return AccountUiKt.parseAccountInfo(this.client.requestJson("POST", "/v1/billing/google/verify", s, body));
             } else {
                 // Creates a new account for this device's key pair
                 JSONObject body = new JSONObject()
-                        .put("publicKey", ((DeviceKeys) ((a7.l_2) this.client.cacheProvider).getValue()).publicKey)
+                        .put("publicKey", ((DeviceIdentity) ((a7.l_2) this.client.cacheProvider).getValue()).publicKey)
                         .put("fingerprintHash",
-                                ((DeviceKeys) ((a7.l_2) this.client.cacheProvider).getValue()).fingerprintHash);
+                                ((DeviceIdentity) ((a7.l_2) this.client.cacheProvider).getValue()).fingerprintHash);
                 // Null values are left out of the body, as are values for which w7.g_2.O holds.
                 // The request then goes out without that integrity field.
                 if (this.productId != null && !w7.g_2.O(this.productId)) {
@@ -55,7 +57,7 @@ public final class AccountRequest implements n7.a_2 {
                         body, 4);
                 // The new session is stored before the response becomes a result.
                 client.storeSession(response);
-                return AppKt.toResult(response);
+                return AccountUiKt.parseAccountInfo(response);
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -20,6 +20,8 @@ import java.util.Base64;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import ui.AccountUiKt;
+
 /** Account and session requests of {@link SessionApiClient}; {@link #operation} picks the request. */
 public final class ApiClient implements n7.a_2 {
     public final SessionApiClient client;
@@ -58,7 +60,7 @@ public final class ApiClient implements n7.a_2 {
                     SessionApiClient sessionApiClient = this.client;
                     // With no stored token the result is empty and the server is never contacted.
                     String sessionToken = sessionApiClient.loadSessionToken();
-                    return sessionToken == null ? new AccountResult(null) : new AccountResult(AccountScreenContent.parseAccountInfo(SessionApiClient.requestWithDefaults(sessionApiClient, "GET", "/v1/session", sessionToken, null, 8)).account);
+                    return sessionToken == null ? new AccountResult(null) : new AccountResult(AccountUiKt.parseAccountInfo(SessionApiClient.requestWithDefaults(sessionApiClient, "GET", "/v1/session", sessionToken, null, 8)).a);
                 }
                 case 2: {
                     KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
@@ -258,7 +260,7 @@ public final class ApiClient implements n7.a_2 {
                                         location = null;
                                     }
                                     Double loadScore = location != null ? Double.valueOf(location.optDouble("loadScore")) : null;
-                                    locationBuilder.add(new ServerLocation(id, name, countryCode, status, host, port, connectedUsers, cpuPercent, memoryPercent, loadScore));
+                                    locationBuilder.add(new Location(id, name, countryCode, status, host, port, connectedUsers, cpuPercent, memoryPercent, loadScore));
                                 }
                             }
                         }
@@ -318,7 +320,7 @@ public final class ApiClient implements n7.a_2 {
                                     // Only three-character codes such as USD are kept. Any other
                                     // length leaves the currency null.
                                     String currency = currencyText.length() == 3 ? currencyText : null;
-                                    planBuilder.add(new PlanInfo(planId, displayName, trafficBytes, maxDevices, downloadMbps, uploadMbps, durationDays, periodDays, tier, priceCents,
+                                    planBuilder.add(new Plan(planId, displayName, trafficBytes, maxDevices, downloadMbps, uploadMbps, durationDays, periodDays, tier, priceCents,
                                             currency));
                                 }
                             }

@@ -11,6 +11,8 @@ import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
+import ui.AccountUiKt;
+
 /**
  * Runs one server call chosen by mode. Mode 0 removes the device named by argument, 1 signs in
  * with argument as the account ID, and any other value fetches a profile with argument as the
@@ -56,14 +58,14 @@ public final class ApiRequest implements n7.a_2 {
                             SessionApiClient.requestWithDefaults(client, "DELETE", "/v1/account/devices/".concat(argument),
                                     token, null, 8);
                             a7.o_2 unit = a7.o_2.a;
-                            result = new Success(unit);
+                            result = new AccountResult(unit);
                         }
                         return result;
                     }
                 case 1:
                     {
                         // Signs in with an existing account ID
-                        boolean valid = AppKt.isValidAveeId(argument);
+                        boolean valid = AccountUiKt.isValidSixteenDigitId(argument);
                         SessionApiClient client = this.client;
                         Object result;
                         // A malformed ID fails locally with "invalid_id" and sends no request.
@@ -72,15 +74,15 @@ public final class ApiRequest implements n7.a_2 {
                             result = new Failure(message, "invalid_id");
                         } else {
                             JSONObject body = new JSONObject()
-                                    .put("publicKey", ((DeviceKeys) ((a7.l_2) client.cacheProvider).getValue()).publicKey)
+                                    .put("publicKey", ((DeviceIdentity) ((a7.l_2) client.cacheProvider).getValue()).publicKey)
                                     .put("fingerprintHash",
-                                            ((DeviceKeys) ((a7.l_2) client.cacheProvider).getValue()).fingerprintHash);
+                                            ((DeviceIdentity) ((a7.l_2) client.cacheProvider).getValue()).fingerprintHash);
                             JSONObject response = SessionApiClient.requestWithDefaults(client, "POST",
                                     "/v1/accounts/" + argument + "/login", null, body, 4);
                             // The session from the response is stored before the response is
                             // turned into a result.
                             client.storeSession(response);
-                            result = AppKt.toResult(response);
+                            result = AccountUiKt.parseAccountInfo(response);
                         }
                         return result;
                     }
@@ -128,7 +130,7 @@ public final class ApiRequest implements n7.a_2 {
                                     }
                                     l7.i_2.t(file, profile, charset);
                                     String absolutePath = file.getAbsolutePath();
-                                    result = new Success(absolutePath);
+                                    result = new AccountResult(absolutePath);
                                 }
                             }
                         }

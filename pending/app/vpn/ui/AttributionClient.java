@@ -26,7 +26,7 @@ public final class AttributionClient {
      */
     public static final ExecutorService executor = Executors.newSingleThreadExecutor(new NamedThreadFactory(1));
 
-    public static void markLinkPending(Context context, BillingApi billingApi) {
+    public static void markLinkPending(Context context, SessionApiClient billingApi) {
         Context applicationContext = context.getApplicationContext();
         // The flag is set before the task is queued. apply() updates memory immediately, so the
         // task reads link_pending as true.
@@ -35,10 +35,10 @@ public final class AttributionClient {
         runOnExecutor(new AttributionReporter(applicationContext, billingApi, 2));
     }
 
-    public static void runOnExecutor(n7.a_2 task) {
+    public static void runOnExecutor(kotlin.jvm.functions.Function0 task) {
         try {
             // A submission failure is caught and passed to m4.b_2.f, and that task never runs.
-            executor.execute(new TaskRunnable(1, task));
+            executor.execute(new TaskRunnable(1, task::invoke));
         } catch (Throwable e) {
             m4.b_2.f(e);
         }
@@ -52,17 +52,17 @@ public final class AttributionClient {
         SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("avee_attribution", 0);
         String id = null;
         String storedId = sharedPreferences.getString("install_id", null);
-        w7.f_2 pattern = AttributionIds.hashPattern;
+        w7.f_2 pattern = InstallUtils.HASH_PATTERN;
         if (storedId != null) {
             if (!w7.g_2.O(storedId)) {
                 id = storedId;
             }
             if (id == null) {
-                w7.f_2 unusedPattern = AttributionIds.hashPattern;
+                w7.f_2 unusedPattern = InstallUtils.HASH_PATTERN;
                 id = UUID.randomUUID().toString();
             }
         } else {
-            w7.f_2 unusedPattern = AttributionIds.hashPattern;
+            w7.f_2 unusedPattern = InstallUtils.HASH_PATTERN;
             id = UUID.randomUUID().toString();
         }
         // Writes only when the id changed.
@@ -72,7 +72,7 @@ public final class AttributionClient {
         return id;
     }
 
-    public final void reportInstall(Context context, BillingApi billingApi, String referrer, Long clickTs, Long beginTs) {
+    public final void reportInstall(Context context, SessionApiClient billingApi, String referrer, Long clickTs, Long beginTs) {
         try {
             String installId = getInstallId(context);
             String version = Build.VERSION.RELEASE;
@@ -81,7 +81,7 @@ public final class AttributionClient {
                 version = "";
             }
             String tag = Locale.getDefault().toLanguageTag();
-            w7.f_2 pattern = AttributionIds.hashPattern;
+            w7.f_2 pattern = InstallUtils.HASH_PATTERN;
             JSONObject put = new JSONObject().put("installId", installId);
             // The referrer is added only when non-empty. Each timestamp is added only when known.
             if (referrer != null && referrer.length() != 0) {
@@ -97,7 +97,7 @@ public final class AttributionClient {
                     .put("locale", w7.g_2.W(tag, 35));
             CallbackHandler handler = new CallbackHandler(0, context, billingApi);
             try {
-                ((ExecutorService) billingApi.executor).execute(new ApiRequestTask(handler, billingApi, "/v1/install-attribution", null, body, 0));
+                ((ExecutorService) billingApi.executor).execute(new DeferredInvocation(handler, billingApi, "/v1/install-attribution", null, body, 0));
             } catch (RejectedExecutionException e) {
                 // A rejected submit drops the report with a warning. Nothing here retries it.
                 Log.w("AveeApiClient", "dropped attribution call after close()", e);
@@ -113,7 +113,7 @@ public final class AttributionClient {
      * Sends the link report only when public_id exists, the referrer was reported, a link is
      * pending, and the public id's hash differs from the stored linked account hash.
      */
-    public final void reportLinkedAccount(Context context, BillingApi api) {
+    public final void reportLinkedAccount(Context context, SessionApiClient api) {
         try {
             SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("avee_attribution", 0);
             SharedPreferences apiPrefs = (SharedPreferences) api.prefs;
@@ -124,27 +124,27 @@ public final class AttributionClient {
                 boolean linkPending = sharedPreferences.getBoolean("link_pending", false);
                 String linkedAccount = sharedPreferences.getString("linked_account", null);
                 if (linkedAccount != null) {
-                    w7.f_2 pattern = AttributionIds.hashPattern;
+                    w7.f_2 pattern = InstallUtils.HASH_PATTERN;
                     // Older entries may hold the raw id instead of its hash
-                    storedHash = pattern.e.matcher(linkedAccount).matches() ? linkedAccount : AttributionIds.privacyHash(linkedAccount);
+                    storedHash = pattern.e.matcher(linkedAccount).matches() ? linkedAccount : InstallUtils.hashAccountId(linkedAccount);
                 } else {
-                    w7.f_2 pattern = AttributionIds.hashPattern;
+                    w7.f_2 pattern = InstallUtils.HASH_PATTERN;
                 }
                 // A missing linked_account leaves storedHash null, which never matches, so the
                 // link is attempted.
-                if (referrerReported && linkPending && !o7.j_2.a(AttributionIds.privacyHash(publicId), storedHash)) {
+                if (referrerReported && linkPending && !o7.j_2.a(InstallUtils.hashAccountId(publicId), storedHash)) {
                     String installId = getInstallId(context);
                     CallbackHandler handler = new CallbackHandler(1, sharedPreferences, publicId);
-                    String token = api.getAuthToken();
+                    String token = api.loadSessionToken();
                     if (token == null) {
                         // With no auth token, the handler is called with 401 and no request is
                         // sent.
-                        handler.i(401);
+                        handler.invoke(401);
                         return;
                     }
                     JSONObject body = new JSONObject().put("installId", installId);
                     try {
-                        ((ExecutorService) api.executor).execute(new ApiRequestTask(handler, api, "/v1/install-attribution/link", token, body, 0));
+                        ((ExecutorService) api.executor).execute(new DeferredInvocation(handler, api, "/v1/install-attribution/link", token, body, 0));
                     } catch (RejectedExecutionException e) {
                         Log.w("AveeApiClient", "dropped attribution call after close()", e);
                     }

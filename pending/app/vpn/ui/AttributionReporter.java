@@ -18,9 +18,9 @@ public final class AttributionReporter implements Function0 {
   public final int kind;
 
   public final android.content.Context context;
-  public final BillingApi api;
+  public final SessionApiClient api;
 
-  public AttributionReporter(android.content.Context context, BillingApi api, int kind) {
+  public AttributionReporter(android.content.Context context, SessionApiClient api, int kind) {
     this.kind = kind;
     this.context = context;
     this.api = api;
@@ -38,7 +38,7 @@ public final class AttributionReporter implements Function0 {
       String normalizedAccountId;
       if (accountId != null) {
         // Older versions stored the raw account id; store its hash instead.
-        normalizedAccountId = InstallUtils.SHA256_HEX_PATTERN.e.matcher(accountId).matches() ? accountId : InstallUtils.sha256Hex(accountId);
+        normalizedAccountId = InstallUtils.HASH_PATTERN.e.matcher(accountId).matches() ? accountId : InstallUtils.hashAccountId(accountId);
       } else {
         normalizedAccountId = null;
       }
@@ -85,7 +85,7 @@ public final class AttributionReporter implements Function0 {
         } else {
           f4.a_2 client = new f4.a_2(context);
           try {
-            client.c(new InstallReferrerListener(client, context, this.api, referrerPrefs, attempts));
+            client.c(new InstallReferrerCallback(client, context, this.api, referrerPrefs, attempts));
           } catch (Exception failed) {
             Log.w("AppAttribution", "install referrer connection failed", failed);
             // Each failed connect raises the counter by one, so after the fifth failure the check

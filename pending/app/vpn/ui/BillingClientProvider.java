@@ -30,7 +30,7 @@ public final class BillingClientProvider {
      */
     public static void runOnBackground(Function0 action) {
         try {
-            ((ExecutorService) executor.getValue()).execute(new TaskRunnable(0, action));
+            ((ExecutorService) executor.getValue()).execute(new TaskRunnable(0, action::invoke));
         } catch (Throwable th) {
             ResultKt.createFailure(th);
         }

@@ -40,7 +40,7 @@ public final class BillingManager {
 
     public final Activity activity;
 
-    public final BillingApi billingApi;
+    public final SessionApiClient billingApi;
 
     public ClientBase billingClient;
 
@@ -50,7 +50,7 @@ public final class BillingManager {
 
     public MessageListener listener;
 
-    public BillingManager(Activity activity, BillingApi billingApi) {
+    public BillingManager(Activity activity, SessionApiClient billingApi) {
         Intrinsics.checkNotNullParameter(billingApi, "api");
         this.activity = activity;
         this.billingApi = billingApi;
@@ -165,17 +165,17 @@ public final class BillingManager {
         String token = purchase.getPurchaseToken();
         Intrinsics.checkNotNullExpressionValue(token, "getPurchaseToken(...)");
         PurchaseQueryCallback purchaseQueryCallback = new PurchaseQueryCallback(purchase, this, str, messageListener, 0);
-        BillingApi billingApi = this.billingApi;
+        SessionApiClient billingApi = this.billingApi;
         billingApi.getClass();
-        // The result of ConsumeTask is delivered to purchaseQueryCallback together with the
+        // The result of AccountRequest is delivered to purchaseQueryCallback together with the
         // purchase and str.
-        billingApi.submit(new ConsumeTask(billingApi, str, token, 0), purchaseQueryCallback);
+        billingApi.callAsync(new AccountRequest(billingApi, str, token, 0), purchaseQueryCallback);
     }
 
     /** Hex-encoded SHA-256 of the stored public id, or null when none is stored. */
     public final String hashedPublicId() {
         try {
-            BillingApi billingApi = this.billingApi;
+            SessionApiClient billingApi = this.billingApi;
             String string = ((SharedPreferences) billingApi.prefs).getString("public_id", null);
             if (string == null) {
                 return null;

@@ -32,7 +32,7 @@ public final class CallbackHandler implements Function1 {
     switch (this.kind) {
     case 0: {
       Context context = (Context) this.first;
-      BillingApi api = (BillingApi) this.second;
+      SessionApiClient api = (SessionApiClient) this.second;
       Integer status = (Integer) arg;
       if (status != null) {
         t7.b_2 successRange = new t7.d_2(200, 299, 1);
@@ -64,61 +64,61 @@ public final class CallbackHandler implements Function1 {
       // below 500 clears link_pending and stores the hashed id.
       if (status == null || status.intValue() != 401) {
         if (status != null && status.intValue() < 500 && status.intValue() != 429) {
-          prefs.edit().putBoolean("link_pending", false).putString("linked_account", InstallUtils.sha256Hex(accountId)).apply();
+          prefs.edit().putBoolean("link_pending", false).putString("linked_account", InstallUtils.hashAccountId(accountId)).apply();
         }
       }
       return Unit.INSTANCE;
     }
     case 2: {
-      c.f_2 continuation = (c.f_2) this.first;
+      Function1 continuation = (Function1) this.first;
       String hashHex = (String) this.second;
       p6.i_2 purchase = (p6.i_2) arg;
       // Resumes the waiting continuation with a Proof made from the purchase and hashHex.
       Proof proof = new Proof(purchase.a, hashHex);
-      continuation.i(new a7.k_2(proof));
+      continuation.invoke(new a7.k_2(proof));
       break;
     }
     case 3: {
-      AccountViewModel viewModel = (AccountViewModel) this.first;
+      MainViewModel viewModel = (MainViewModel) this.first;
       Function1 onError = (Function1) this.second;
-      ApiResult result = (ApiResult) arg;
+      ConnectResult result = (ConnectResult) arg;
       // The busy flag is cleared on success and failure alike.
-      viewModel.setBusy(false);
-      if (result instanceof ApiSuccess) {
-        Account account = (Account) ((ApiSuccess) result).value;
+      viewModel.setLoading(false);
+      if (result instanceof AccountResult) {
+        Session account = (Session) ((AccountResult) result).a;
         // The account is stored before the refreshes and navigation that follow.
-        viewModel.accountState.setValue(account);
-        viewModel.onAccountUpdated(account);
-        viewModel.refreshSubscription();
+        viewModel.account$delegate.setValue(account);
+        viewModel.trackPlan(account);
+        viewModel.loadLocations();
         viewModel.navigateTo(Screen.HOME);
-        viewModel.refreshDevices();
+        viewModel.loadDevices();
         Context applicationContext = viewModel.getApplication().getApplicationContext();
-        AttributionClient.onSignedIn(applicationContext, viewModel.api);
+        AttributionClient.markLinkPending(applicationContext, viewModel.repository);
       } else {
-        if (!(result instanceof ApiFailure)) {
-          // Only ApiSuccess and ApiFailure are expected; any other result throws.
+        if (!(result instanceof Failure)) {
+          // Only AccountResult and Failure are expected; any other result throws.
           throw new NoWhenBranchMatchedException();
         }
-        String message = ((ApiFailure) result).message;
+        String message = ((Failure) result).message;
         onError.invoke(message);
         viewModel.showError(message);
       }
       return Unit.INSTANCE;
     }
     case 4: {
-      AccountViewModel viewModel = (AccountViewModel) this.first;
-      Device device = (Device) this.second;
-      ApiResult result = (ApiResult) arg;
-      viewModel.setBusy(false);
-      if (result instanceof ApiSuccess) {
+      MainViewModel viewModel = (MainViewModel) this.first;
+      AccountDevice device = (AccountDevice) this.second;
+      ConnectResult result = (ConnectResult) arg;
+      viewModel.setLoading(false);
+      if (result instanceof AccountResult) {
         String message = viewModel.getApplication().getString(R.string.devices_removed, device.name);
         viewModel.showInfo(message);
-        viewModel.reloadDevices();
+        viewModel.loadDevices();
       } else {
-        if (!(result instanceof ApiFailure)) {
+        if (!(result instanceof Failure)) {
           throw new NoWhenBranchMatchedException();
         }
-        viewModel.showError(((ApiFailure) result).message);
+        viewModel.showError(((Failure) result).message);
       }
       return Unit.INSTANCE;
     }
@@ -130,9 +130,9 @@ public final class CallbackHandler implements Function1 {
       return new a0.d2_2(1, owner, observer);
     }
     case 6: {
-      AccountViewModel viewModel = (AccountViewModel) this.first;
+      MainViewModel viewModel = (MainViewModel) this.first;
       l0.s2_2 state = (l0.b1_2) this.second;
-      viewModel.handleTunnelState((TunnelState) state.getValue());
+      viewModel.handleTunnelState((ConnectionState2) state.getValue());
       break;
     }
     case 7: {

@@ -53,7 +53,7 @@ public final class DeferredInvocation implements Runnable {
         switch (i) {
             case 0:
                 Function1 function1 = (Function1) first;
-                BillingApi billingApi = (BillingApi) second;
+                SessionApiClient billingApi = (SessionApiClient) second;
                 String str = (String) third;
                 String str2 = (String) fourth;
                 JSONObject json = (JSONObject) fifth;
@@ -61,7 +61,7 @@ public final class DeferredInvocation implements Runnable {
                 // Any throwable from post is turned into a failure, and the callback then receives
                 // null, the same as a null result.
                 try {
-                    outcome = billingApi.post(str, str2, json);
+                    outcome = billingApi.postStatus(str, str2, json);
                 } catch (Throwable th) {
                     outcome = ErrorReporter.createFailure(th);
                 }

@@ -13,11 +13,11 @@ public final class InstallReferrerCallback implements InstallReferrerStateListen
 
     public final f4.a_2 attributionSource;
     public final Context context;
-    public final BillingApi api;
+    public final SessionApiClient api;
     public final SharedPreferences prefs;
     public final int responseCode;
 
-    public InstallReferrerCallback(f4.a_2 attributionSource, Context context, BillingApi api, SharedPreferences sharedPreferences, int i) {
+    public InstallReferrerCallback(f4.a_2 attributionSource, Context context, SessionApiClient api, SharedPreferences sharedPreferences, int i) {
         this.attributionSource = attributionSource;
         this.context = context;
         this.api = api;

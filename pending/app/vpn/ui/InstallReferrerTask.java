@@ -18,7 +18,7 @@ public final class InstallReferrerTask implements n7.a_2 {
     public final int attempts;
 
     public InstallReferrerTask(int mode, f4.a_2 client, Context context, SessionApiClient attribution,
-            SharedPreferences prefs, int attempts, ReferrerStateListener listener) {
+            SharedPreferences prefs, int attempts, InstallReferrerCallback listener) {
         this.mode = mode;
         this.client = client;
         this.context = context;

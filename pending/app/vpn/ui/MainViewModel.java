@@ -12,9 +12,11 @@ import android.os.Looper;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import callbacks.OnceCallback;
+import app.core.KindedFunction1;
 import com.calsator.vpn.R;
+import com.calsator.vpn.tunnel.TunnelPreferences;
 import tasks.DelayedRunnable;
+import ui.AccountUiKt;
 
 import java.util.Collection;
 import java.util.HashSet;
@@ -35,7 +37,7 @@ public final class MainViewModel extends AndroidViewModel {
     public int statusCounter;
     public y7.e1_2 tunnelJob;
     public y7.e1_2 connectJob;
-    public String note;
+    public String lastLocationId;
     public String pendingVpnProfile;
     public final SessionApiClient repository;
     public final VpnController vpnController;
@@ -59,7 +61,7 @@ public final class MainViewModel extends AndroidViewModel {
     public final l0.j1_2 statusMessage$delegate;
     public final l0.j1_2 pendingLocationPick$delegate;
     public final l0.j1_2 connectionState$delegate;
-    public final com.calsator.vpn.tunnel.SplitTunnelStore tunnelPreferences;
+    public final TunnelPreferences tunnelPreferences;
     public final l0.j1_2 tunnelConfig$delegate;
     public final l0.j1_2 devices$delegate;
     public final l0.j1_2 splitTunnelLoaded$delegate;
@@ -81,7 +83,7 @@ public final class MainViewModel extends AndroidViewModel {
         sessionApiClient.clockProvider = "avee_device_identity_v1";
         sessionApiClient.keyAlias = "avee_session_key_v1";
         sessionApiClient.cacheProvider = k4.o_2.j(new ApiClient(sessionApiClient, 2));
-        sessionApiClient.baseUrl = w7.g_2.Y('/');
+        sessionApiClient.baseUrl = w7.g_2.Y(applicationContext.getString(R.string.api_base_url), '/');
         this.repository = sessionApiClient;
         VpnController controller = new VpnController();
         controller.context = application.getApplicationContext();
@@ -141,8 +143,8 @@ public final class MainViewModel extends AndroidViewModel {
         y7.u_2.p(androidx.lifecycle.m0_2.h(this), null, new LaunchBlock(this, null, 0), 3);
         y7.u_2.p(androidx.lifecycle.m0_2.h(this), null, new LaunchBlock(this, null, 3), 3);
         // tunnelPreferences must be assigned before tunnelConfig is seeded from its load().
-        this.tunnelPreferences = new com.calsator.vpn.tunnel.SplitTunnelStore(application, 0);
-        this.tunnelConfig$delegate = l0.x_2.s(this.tunnelPreferences.load());
+        this.tunnelPreferences = new TunnelPreferences(application, 0);
+        this.tunnelConfig$delegate = l0.x_2.s(this.tunnelPreferences.loadPolicy());
         this.devices$delegate = l0.x_2.s(emptyList);
         Boolean falseValue2 = Boolean.FALSE;
         this.splitTunnelLoaded$delegate = l0.x_2.s(falseValue2);
@@ -161,7 +163,7 @@ public final class MainViewModel extends AndroidViewModel {
         mainViewModel.connect(connectFlag, 0, ++mainViewModel.attemptCounter.value);
     }
 
-    public final void setStatusMessage(Notice notice) {
+    public final void setStatusMessage(AveeNotice notice) {
         this.statusMessage$delegate.setValue(notice);
     }
 
@@ -170,7 +172,7 @@ public final class MainViewModel extends AndroidViewModel {
     }
 
     public final void setTunnelMode(com.calsator.vpn.tunnel.TunnelMode tunnelMode) {
-        setTunnelPolicy(com.calsator.vpn.tunnel.SplitTunnelPolicy.copyWith(getTunnelPolicy(), tunnelMode, null, 2));
+        setTunnelPolicy(com.calsator.vpn.tunnel.SplitTunnelPolicy.copy(getTunnelPolicy(), tunnelMode, null, 2));
     }
 
     public final void setConnectionState(PreparationState preparationState) {
@@ -179,29 +181,29 @@ public final class MainViewModel extends AndroidViewModel {
 
     /**
      * Each notice takes a new token from statusCounter and replaces the previous dismiss job.
-     * clearStatus also bumps the counter, so a token held by an older StatusDismissBlock no longer
+     * clearStatus also bumps the counter, so a token held by an older RetryCoroutine no longer
      * equals statusCounter.
      */
-    public final void showNotice(Notice notice) {
+    public final void showNotice(AveeNotice notice) {
         int token = ++this.statusCounter;
         setStatusMessage(notice);
         y7.x0_2 job = this.statusJob;
         if (job != null) {
             job.a(null);
         }
-        this.statusJob = y7.u_2.p(androidx.lifecycle.m0_2.h(this), null, new StatusDismissBlock(this, token, notice, null), 3);
+        this.statusJob = y7.u_2.p(androidx.lifecycle.m0_2.h(this), null, new RetryCoroutine(this, token, notice, null), 3);
     }
 
     public final void showError(String message) {
-        showNotice(new Notice(message, Severity.ERROR));
+        showNotice(new AveeNotice(message, Severity.ERROR));
     }
 
     public final void showInfo(String message) {
-        showNotice(new Notice(message, Severity.INFO));
+        showNotice(new AveeNotice(message, Severity.INFO));
     }
 
     public final void showWarning(String message) {
-        showNotice(new Notice(message, Severity.WARNING));
+        showNotice(new AveeNotice(message, Severity.WARNING));
     }
 
     /**
@@ -212,13 +214,13 @@ public final class MainViewModel extends AndroidViewModel {
         if (isLoading()) {
             return;
         }
-        if (!AccountScreenContent.isValidPublicId(publicId)) {
+        if (!AccountUiKt.isValidSixteenDigitId(publicId)) {
             onResult.i(string(R.string.avee_id_invalid));
             return;
         }
         setLoading(true);
         clearStatus();
-        ForwardingCallback callback = new ForwardingCallback(3, this, onResult);
+        CallbackHandler callback = new CallbackHandler(3, this, onResult);
         SessionApiClient sessionApiClient = this.repository;
         sessionApiClient.callAsync(new ApiRequest(publicId, sessionApiClient), callback);
     }
@@ -236,7 +238,7 @@ public final class MainViewModel extends AndroidViewModel {
     public final void setTunnelPolicy(com.calsator.vpn.tunnel.SplitTunnelPolicy policy) {
         com.calsator.vpn.tunnel.SplitTunnelPolicy previous = getTunnelPolicy();
         this.tunnelConfig$delegate.setValue(policy);
-        com.calsator.vpn.tunnel.SplitTunnelStore store = this.tunnelPreferences;
+        TunnelPreferences store = this.tunnelPreferences;
         SharedPreferences.Editor editor = store.prefs.edit();
         com.calsator.vpn.tunnel.TunnelMode mode = policy.mode;
         Set packages = policy.packages;
@@ -295,10 +297,10 @@ public final class MainViewModel extends AndroidViewModel {
         }
         setConnectionState(PreparationState.NONE);
         this.pendingVpnProfile = null;
-        this.vpnController.disconnect(false);
+        this.vpnController.stopVpn(false);
     }
 
-    public final void resetSession() {
+    public final void resetState() {
         // cancelConnection runs first so that no pending stage of an attempt can pass connect's
         // check after the session fields are cleared. tabIndex goes back to 1, the same as the
         // constructor default.
@@ -336,23 +338,23 @@ public final class MainViewModel extends AndroidViewModel {
                         : R.string.message_sign_in_to_connect));
                 return;
             }
-            if (!account.subscribed) {
-                navigate(Screen.PLANS);
+            if (!account.allowed) {
+                navigateTo(Screen.PLANS);
                 return;
             }
             if (!(Boolean) this.internetAvailable$delegate.getValue()) {
                 showWarning(string(R.string.error_no_internet));
                 return;
             }
-            ServerLocation location = (ServerLocation) this.selectedLocation$delegate.getValue();
+            Location location = (Location) this.selectedLocation$delegate.getValue();
             // Without a selection, the loaded location list is used. No list, or no items, leaves
             // location null.
             if (location == null) {
-                LocationList locationList = (LocationList) this.locations$delegate.getValue();
+                RemoteConfig locationList = (RemoteConfig) this.locations$delegate.getValue();
                 if (locationList != null) {
-                    List items = locationList.items;
+                    List items = locationList.locations;
                     if (items != null) {
-                        location = (ServerLocation) b7.n_2.F(items);
+                        location = (Location) b7.n_2.F(items);
                     } else {
                         location = null;
                     }
@@ -369,7 +371,7 @@ public final class MainViewModel extends AndroidViewModel {
             b8.e0_2 status = StatusStore.status;
             // A FAILED status is replaced by a new Status before preparing, so an earlier failure
             // does not carry into this attempt.
-            if (((Status) status.getValue()).state == ServiceState.FAILED) {
+            if (((Status) status.getValue()).state == ConnectionState.FAILED) {
                 status.i(null, new Status());
             }
             this.needsBillingSetup$delegate.setValue(Boolean.FALSE);
@@ -382,7 +384,7 @@ public final class MainViewModel extends AndroidViewModel {
         }
     }
 
-    public final void registerWithIntegrity(IntegrityChecker integrity) {
+    public final void verifyIntegrity(AccountCreator integrity) {
         if (isLoading()) {
             return;
         }
@@ -394,14 +396,14 @@ public final class MainViewModel extends AndroidViewModel {
         // failure result for onceCallback and is not rethrown.
         AtomicBoolean done = new AtomicBoolean(false);
         Handler handler = new Handler(Looper.getMainLooper());
-        OnceCallback onceCallback = new OnceCallback(done, handler, resultHandler, 3);
+        KindedFunction1 onceCallback = new KindedFunction1(done, handler, resultHandler, 3);
         // Hands the callback to a delayed task after eight seconds as a timeout.
         handler.postDelayed(new DelayedRunnable(7, onceCallback), 8000L);
         try {
-            integrity.request(onceCallback);
+            integrity.createAccount(onceCallback);
         } catch (Exception e) {
             a7.j_2 failure = m4.b_2.f(e);
-            onceCallback.i(new a7.k_2(failure));
+            onceCallback.invoke(new a7.k_2(failure));
         }
     }
 
@@ -439,6 +441,32 @@ public final class MainViewModel extends AndroidViewModel {
         sessionApiClient.callAsync(new ApiClient(sessionApiClient, 3), resultHandler);
     }
 
+    /** Removes the device the user confirmed; CallbackHandler kind 4 takes the reply. */
+    public final void confirmDeviceRemoval() {
+        AccountDevice device = (AccountDevice) this.deviceToRemove$delegate.getValue();
+        if (device == null) {
+            return;
+        }
+        setDeviceToRemove(null);
+        setLoading(true);
+        SessionApiClient sessionApiClient = this.repository;
+        sessionApiClient.callAsync(new ApiRequest(sessionApiClient, device.id, 0), new CallbackHandler(4, this, device));
+    }
+
+    /** Closes the dialog and logs out on the server and here; ResultHandler kind 6 takes the reply. */
+    public final void logout() {
+        setPendingLocationPick(null);
+        SessionApiClient sessionApiClient = this.repository;
+        sessionApiClient.callAsync(new ApiClient(sessionApiClient, 6), new ResultHandler(this, 6));
+    }
+
+    /** Closes the dialog and deletes the account; ResultHandler kind 7 takes the reply. */
+    public final void deleteAccount() {
+        setPendingLocationPick(null);
+        SessionApiClient sessionApiClient = this.repository;
+        sessionApiClient.callAsync(new ApiClient(sessionApiClient, 4), new ResultHandler(this, 7));
+    }
+
     public final Intent manageSubscriptionIntent(String sku) {
         // A null sku, or one for which w7.g_2.O returns true, opens the general subscriptions
         // page. Otherwise sku is escaped with Uri.encode, so "a b" becomes "a%20b", and the app's
@@ -449,17 +477,17 @@ public final class MainViewModel extends AndroidViewModel {
         return new Intent("android.intent.action.VIEW", Uri.parse(url));
     }
 
-    public final void scheduleReminders(Session session) {
-        // The trial task requires planType "TRIAL". The expiry task is submitted with expiresAt
-        // only for a non-null session.
-        if (o7.j_2.a(session != null ? session.planType : null, "TRIAL")) {
+    public final void trackPlan(Session session) {
+        // The trial task requires billingProvider "TRIAL". The usage task is submitted with the bytes
+        // used only for a non-null session.
+        if (o7.j_2.a(session != null ? session.billingProvider : null, "TRIAL")) {
             Context applicationContext = getApplication().getApplicationContext();
-            BackgroundTasks.submit(new TrialTask(applicationContext, 0));
+            BillingClientProvider.runOnBackground(new AnalyticsTask(applicationContext, 0));
         }
         if (session != null) {
             Context applicationContext = getApplication().getApplicationContext();
-            long expiresAt = session.expiresAt;
-            BackgroundTasks.submit(new ExpiryTask(applicationContext, expiresAt, 0));
+            long usedBytes = session.trafficUsedBytes;
+            BillingClientProvider.runOnBackground(new UsageLoggerTask(applicationContext, usedBytes, 0));
         }
     }
 
@@ -481,9 +509,9 @@ public final class MainViewModel extends AndroidViewModel {
         }
     }
 
-    public final void onVpnStateChanged(VpnState state) {
+    public final void handleTunnelState(ConnectionState2 state) {
         // REQUESTING_PERMISSION and DISCONNECTING change nothing, not even the status message.
-        if (state != VpnState.REQUESTING_PERMISSION && state != VpnState.DISCONNECTING) {
+        if (state != ConnectionState2.REQUESTING_PERMISSION && state != ConnectionState2.DISCONNECTING) {
             clearStatus();
             // The follow-up action depends on the position of the state in VpnState.
             int ordinal = state.ordinal();
@@ -502,7 +530,7 @@ public final class MainViewModel extends AndroidViewModel {
                         job2.a(null);
                     }
                     this.attemptCounter.value++;
-                    this.vpnController.disconnect(false);
+                    this.vpnController.stopVpn(false);
                     return;
                 }
                 if (ordinal != 6) {
@@ -511,7 +539,7 @@ public final class MainViewModel extends AndroidViewModel {
                             connectWithDefaults(this, 7);
                             return;
                         }
-                        navigate(Screen.PLANS);
+                        navigateTo(Screen.PLANS);
                         return;
                     }
                     showWarning(string(R.string.error_no_internet));
@@ -528,7 +556,7 @@ public final class MainViewModel extends AndroidViewModel {
         String profile = this.pendingVpnProfile;
         if (granted && profile != null) {
             setConnectionState(PreparationState.PREPARING);
-            this.vpnController.connect(profile, this.currentServer);
+            this.vpnController.startVpn(profile, this.currentServer);
             return;
         }
         setConnectionState(PreparationState.NONE);
@@ -536,7 +564,7 @@ public final class MainViewModel extends AndroidViewModel {
         showWarning(string(R.string.error_vpn_permission_denied));
     }
 
-    public final void navigate(Screen screen) {
+    public final void navigateTo(Screen screen) {
         setScreen(screen);
         if (screen == Screen.LOCATIONS) {
             loadLocations();

@@ -8,6 +8,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import ui.AccountUiKt;
+
 /**
  * One callback class, selected by mode. Modes 0–7 take a ConnectResult, mode 8 takes an a7.k_2 and
  * the default takes an e.a_2. For a ConnectResult, anything other than AccountResult or Failure
@@ -31,11 +33,11 @@ public final class ResultHandler implements n7.Function1 {
                 ConnectResult connectResult = (ConnectResult) obj;
                 o7.Intrinsics.f(connectResult, "result");
                 // The loading flag is cleared first, so it resets on success and on failure alike.
-                mainViewModel.accountLoading.setValue(Boolean.FALSE);
+                mainViewModel.accountLoading$delegate.setValue(Boolean.FALSE);
                 if (connectResult instanceof AccountResult) {
                     Object obj2 = ((AccountResult) connectResult).a;
                     Session session = (Session) obj2;
-                    mainViewModel.account.setValue(session);
+                    mainViewModel.account$delegate.setValue(session);
                     mainViewModel.trackPlan(session);
                     // The payload may be null. account and trackPlan still receive it, but
                     // locations load only when a session is present.
@@ -58,14 +60,14 @@ public final class ResultHandler implements n7.Function1 {
                     // Here the session is dereferenced directly, so the payload must be non-null,
                     // unlike mode 0.
                     String str = session2.publicId;
-                    mainViewModel.pendingAction.setValue(str);
-                    mainViewModel.account.setValue(session2);
+                    mainViewModel.pendingAction$delegate.setValue(str);
+                    mainViewModel.account$delegate.setValue(session2);
                     mainViewModel.trackPlan(session2);
                     mainViewModel.clearStatus();
                     mainViewModel.setScreen(Screen.HOME);
                     mainViewModel.loadLocations();
                     AttributionClient attributionClient = AttributionClient.INSTANCE;
-                    Context applicationContext = mainViewModel.e().getApplicationContext();
+                    Context applicationContext = mainViewModel.getApplication().getApplicationContext();
                     o7.Intrinsics.e(applicationContext, "getApplicationContext(...)");
                     AttributionClient.markLinkPending(applicationContext, mainViewModel.repository);
                 } else {
@@ -81,7 +83,7 @@ public final class ResultHandler implements n7.Function1 {
                 // Failures are ignored here. A warning appears only when updateRequired is set,
                 // using minimumAppVersion.
                 if ((connectResult3 instanceof AccountResult) && ((Compatibility) ((AccountResult) connectResult3).a).updateRequired) {
-                    String string = mainViewModel.e().getString(R.string.message_update_required, ((Compatibility) ((AccountResult) connectResult3).a).minimumAppVersion);
+                    String string = mainViewModel.getApplication().getString(R.string.message_update_required, ((Compatibility) ((AccountResult) connectResult3).a).minimumAppVersion);
                     o7.Intrinsics.e(string, "getString(...)");
                     mainViewModel.showWarning(string);
                 }
@@ -91,10 +93,10 @@ public final class ResultHandler implements n7.Function1 {
                 o7.Intrinsics.f(connectResult4, "result");
                 MainViewModel mainViewModel2 = this.viewModel;
                 // The loading flag is cleared before branching, so it resets on both outcomes.
-                mainViewModel2.locationsLoading.setValue(Boolean.FALSE);
+                mainViewModel2.locationsLoading$delegate.setValue(Boolean.FALSE);
                 if (connectResult4 instanceof AccountResult) {
                     RemoteConfig remoteConfig = (RemoteConfig) ((AccountResult) connectResult4).a;
-                    mainViewModel2.locations.setValue(remoteConfig);
+                    mainViewModel2.locations$delegate.setValue(remoteConfig);
                     // Prefer the previously chosen location, otherwise pick the best one
                     String lastLocationId = mainViewModel2.lastLocationId;
                     Location bestLocation = null;
@@ -111,9 +113,9 @@ public final class ResultHandler implements n7.Function1 {
                         }
                     }
                     if (bestLocation == null) {
-                        bestLocation = VpnUi.pickBestLocation(remoteConfig.locations, (Map) mainViewModel2.planInfo.getValue());
+                        bestLocation = AccountUiKt.pickBestLocation(remoteConfig.locations, (Map) mainViewModel2.planInfo$delegate.getValue());
                     }
-                    mainViewModel2.selectedLocation.setValue(bestLocation);
+                    mainViewModel2.selectedLocation$delegate.setValue(bestLocation);
                     List list = remoteConfig.locations;
                     // One probe is launched per location that has both host and port; locations
                     // missing either are skipped. Each probe also receives the full list.
@@ -125,7 +127,7 @@ public final class ResultHandler implements n7.Function1 {
                         Integer num = location.port;
                         if (num != null) {
                             int iIntValue = num.intValue();
-                            y7.u_2.p(androidx.lifecycle.m0_2.h(mainViewModel2), null, new LocationProbe(str3, iIntValue, mainViewModel2, location, list, null), 3);
+                            y7.u_2.p(androidx.lifecycle.m0_2.h(mainViewModel2), null, new StateUpdateCoroutine(str3, iIntValue, mainViewModel2, location, list, null), 3);
                         }
                     }
                 } else {
@@ -141,7 +143,7 @@ public final class ResultHandler implements n7.Function1 {
                 // Failures are ignored here and no loading flag is touched.
                 if (connectResult5 instanceof AccountResult) {
                     Session session3 = (Session) ((AccountResult) connectResult5).a;
-                    mainViewModel.account.setValue(session3);
+                    mainViewModel.account$delegate.setValue(session3);
                     mainViewModel.trackPlan(session3);
                     mainViewModel.loadLocations();
                 }
@@ -151,11 +153,11 @@ public final class ResultHandler implements n7.Function1 {
                 o7.Intrinsics.f(connectResult6, "result");
                 // The request flag resets on both outcomes. planState receives the device list and
                 // tabIndex receives maxDevices.
-                mainViewModel.devicesRequested.setValue(Boolean.FALSE);
+                mainViewModel.devicesRequested$delegate.setValue(Boolean.FALSE);
                 if (connectResult6 instanceof AccountResult) {
                     DeviceList deviceList = (DeviceList) ((AccountResult) connectResult6).a;
-                    mainViewModel.planState.setValue(deviceList.devices);
-                    mainViewModel.tabIndex.setValue(Integer.valueOf(deviceList.maxDevices));
+                    mainViewModel.planState$delegate.setValue(deviceList.devices);
+                    mainViewModel.tabIndex$delegate.setValue(Integer.valueOf(deviceList.maxDevices));
                 } else {
                     if (!(connectResult6 instanceof Failure)) {
                         throw new a4.c_2();
@@ -172,7 +174,7 @@ public final class ResultHandler implements n7.Function1 {
                     mainViewModel.resetState();
                     Boolean bool = (Boolean) ((AccountResult) connectResult7).a;
                     if (!bool.booleanValue()) {
-                        mainViewModel.showWarning(mainViewModel.resolveString(R.string.message_logout_not_confirmed));
+                        mainViewModel.showWarning(mainViewModel.string(R.string.message_logout_not_confirmed));
                     }
                 } else {
                     if (!(connectResult7 instanceof Failure)) {
@@ -186,7 +188,7 @@ public final class ResultHandler implements n7.Function1 {
                 o7.Intrinsics.f(connectResult8, "result");
                 if (connectResult8 instanceof AccountResult) {
                     mainViewModel.resetState();
-                    mainViewModel.showInfo(mainViewModel.resolveString(R.string.message_account_deleted));
+                    mainViewModel.showInfo(mainViewModel.string(R.string.message_account_deleted));
                 } else {
                     if (!(connectResult8 instanceof Failure)) {
                         throw new a4.c_2();
@@ -195,7 +197,7 @@ public final class ResultHandler implements n7.Function1 {
                     // For these two codes a fixed local message replaces the server text. A null
                     // or other code shows failure.message.
                     String code = failure.code;
-                    mainViewModel.showError(!o7.Intrinsics.a(code, "Internal Server Error") && !o7.Intrinsics.a(code, "Unsupported Media Type") ? failure.message : mainViewModel.resolveString(R.string.error_delete_unavailable));
+                    mainViewModel.showError(!o7.Intrinsics.a(code, "Internal Server Error") && !o7.Intrinsics.a(code, "Unsupported Media Type") ? failure.message : mainViewModel.string(R.string.error_delete_unavailable));
                 }
                 return unit;
             case 8:
@@ -203,12 +205,12 @@ public final class ResultHandler implements n7.Function1 {
                 // token and requestHash. Its result is handled by mode 1.
                 Object obj3 = ((a7.k_2) obj).e;
                 Proof proof = (Proof) (obj3 instanceof a7.j_2 ? null : obj3);
-                Repository repository = mainViewModel.repository;
+                SessionApiClient repository = mainViewModel.repository;
                 String token = proof != null ? proof.token : null;
                 String requestHash = proof != null ? proof.requestHash : null;
                 ResultHandler resultHandler = new ResultHandler(mainViewModel, 1);
                 repository.getClass();
-                repository.enqueue(new RepositoryCall(repository, token, requestHash, 1), resultHandler);
+                repository.callAsync(new AccountRequest(repository, token, requestHash, 1), resultHandler);
                 return unit;
             default:
                 e.a_2 activityResult = (e.a_2) obj;

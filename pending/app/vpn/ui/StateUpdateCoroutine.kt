@@ -1,15 +1,24 @@
 package app.vpn.ui
 
+import java.net.InetSocketAddress
+import java.net.Socket
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import ui.pickBestLocation
 
 class StateUpdateCoroutine(
     val node: String,
     val port: Int,
     val viewModel: MainViewModel,
     val location: Location,
-    val locations: List<Location>
-) {
+    val locations: List<Location>,
+    // Java launches it as R8 left its suspend lambdas, with a trailing null continuation.
+    continuation: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
             // The latency probe runs on the IO dispatcher, so the caller's thread is not held
@@ -17,18 +26,28 @@ class StateUpdateCoroutine(
             val state = withContext(
                 Dispatchers.IO
             ) { measureLatency(node, port) }
-            val states = viewModel._locationStates.value
+            @Suppress("UNCHECKED_CAST")
+            val states = viewModel.`planInfo$delegate`.value as Map<String, Int?>
             val last = location.id
             // A new map replaces the old one, overwriting any earlier entry for this location id.
-            viewModel._locationStates.value =
+            viewModel.`planInfo$delegate`.value =
                 states + (last to state)
             // Without a location picked by hand, follow the fastest one
-            if (viewModel.manualLocation == null) {
-                viewModel._selectedLocation.value =
-                    fastestLocation(
+            if (viewModel.lastLocationId == null) {
+                viewModel.`selectedLocation$delegate`.value =
+                    pickBestLocation(
                         locations,
-                        viewModel._locationStates.value
+                        viewModel.`planInfo$delegate`.value as Map<*, *>
                     )
             }
         }
 }
+
+/** Milliseconds a TCP connect to host:port takes, or null when it fails or takes over 5 s. */
+private fun measureLatency(host: String, port: Int): Int? = runCatching {
+    Socket().use { socket ->
+        val start = System.nanoTime()
+        socket.connect(InetSocketAddress(host, port), 5_000)
+        ((System.nanoTime() - start) / 1_000_000).toInt()
+    }
+}.getOrNull()

@@ -39,13 +39,15 @@ class SessionApiClient {
     lateinit var cacheProvider: Lazy<*>
 
     /**
-     * callback runs on an executor thread, and any exception from request reaches it as a failure.
-     * Once executor rejects work, the call is logged and dropped and callback never runs.
+     * callback runs on an executor thread with what request returns, a ConnectResult, and any
+     * exception from request reaches it as a Failure whose code is the exception's message (the
+     * error the server named, e.g. node_syncing). Once executor rejects work, the call is logged
+     * and dropped and callback never runs.
      */
-    fun <T> callAsync(request: () -> T, callback: (Result<T>) -> Unit) {
+    fun callAsync(request: () -> Any?, callback: (Any?) -> Any?) {
         try {
             executor.execute {
-                callback(runCatching(request))
+                callback(runCatching(request).getOrElse { Failure(it.message ?: it.toString(), it.message) })
             }
         } catch (e: RejectedExecutionException) {
             Log.w("AveeApiClient", "dropped API call after close()", e)
