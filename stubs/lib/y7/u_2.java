@@ -32,17 +32,17 @@ public final class u_2 {
     }
 
     /**
-     * launch$default: bit 0 of mask leaves the context to the scope, bit 1 starts DEFAULT; a start given by the
+     * launch$default (block: a suspend function of the scope): bit 0 of mask leaves the context to the scope, bit 1 starts DEFAULT; a start given by the
      * caller (bit 1 clear) was UNDISPATCHED.
      */
     @SuppressWarnings("unchecked")
-    public static e1_2 p(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+    public static e1_2 p(CoroutineScope scope, CoroutineContext context, Object block, int mask) {
         if ((mask & 1) != 0 || context == null) {
             context = EmptyCoroutineContext.INSTANCE;
         }
         CoroutineStart start = (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED;
         e1_2 coroutine = new e1_2(CoroutineContextKt.newCoroutineContext(scope, context), true);
-        coroutine.start(start, coroutine, block);
+        coroutine.start(start, coroutine, (Function2) block);
         return coroutine;
     }
 }

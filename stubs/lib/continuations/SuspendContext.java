@@ -1,0 +1,5 @@
+package continuations;
+
+/** Stand-in: the shrunk build's renamed kotlin.coroutines.Continuation. */
+public interface SuspendContext extends kotlin.coroutines.Continuation<Object> {
+}

@@ -1,0 +1,5 @@
+package flows;
+
+/** Stand-in: the shrunk build's renamed kotlinx.coroutines.flow.MutableSharedFlow. */
+public interface EventFlow {
+}

@@ -1,0 +1,20 @@
+package k4;
+
+import kotlin.ExceptionsKt;
+import kotlin.coroutines.CoroutineContext;
+
+/** Stand-in: a class the shrunk build merged: kotlin.ExceptionsKt.addSuppressed and CoroutineContext.plus. */
+public final class j_2 {
+    private j_2() {
+    }
+
+    /** addSuppressed */
+    public static void a(Throwable target, Throwable exception) {
+        ExceptionsKt.addSuppressed(target, exception);
+    }
+
+    /** plus */
+    public static CoroutineContext q(CoroutineContext context, CoroutineContext other) {
+        return context.plus(other);
+    }
+}
