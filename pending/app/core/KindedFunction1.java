@@ -35,7 +35,7 @@ import com.google.android.gms.internal.play_billing.r_2;
 import com.google.android.gms.internal.play_billing.t_2;
 import com.google.android.gms.internal.play_billing.y_2;
 
-import core.Result;
+import kotlin.Result;
 import core.Unit;
 
 import ui.theme.DisposableAction;

@@ -311,7 +311,7 @@ public final class VpnTaskRunner implements Function0 {
                         try {
                             addResult = builder.addAllowedApplication(allowedPackage);
                         } catch (Throwable th) {
-                            addResult = ResultKt.createFailure(th);
+                            addResult = m4.b_2.f(th);
                         }
                         // Only packages the builder accepted are recorded. A package that is not
                         // installed makes the call throw, and it is logged and skipped rather than
@@ -332,7 +332,7 @@ public final class VpnTaskRunner implements Function0 {
                             try {
                                 addResult = builder.addDisallowedApplication(excludedPackage);
                             } catch (Throwable th) {
-                                addResult = ResultKt.createFailure(th);
+                                addResult = m4.b_2.f(th);
                             }
                             if (!(addResult instanceof a7.j_2)) {
                                 arrayList.add(excludedPackage);
