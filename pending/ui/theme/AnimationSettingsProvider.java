@@ -87,7 +87,7 @@ public abstract class AnimationSettingsProvider {
             // These V calls pair with the later p(false) calls in nested order (705 with 715, 716
             // with 726, 703 with 729). Keep them matched when editing.
             $composer.V(729828400);
-            final Context context = (Context) $composer.j(AndroidCompositionLocals_androidKt.b);
+            final Context context = (Context) $composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             $composer.V(-198276479);
             Object value$iv = $composer.K();
             w0_2 composer$Companion = l0.l_2.a;

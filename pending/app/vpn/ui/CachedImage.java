@@ -29,7 +29,7 @@ public abstract class CachedImage {
             composer.Q();
             usedModifier = modifier;
         } else {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.V(-1366923720);
             int keyFlags = dirty & 0xe;
             boolean keyChanged = keyFlags == 4;
