@@ -55,7 +55,7 @@ public final class BillingClientProvider {
                     controller.store = tunnelPreferences;
                     controller.initializer = task;
                     controller.result = analyticsTask;
-                    // The volatile field is assigned only after c, d and e are set, so an unlocked
+                    // The volatile field is assigned only after its three fields are set, so an unlocked
                     // reader never sees a half-built controller.
                     cachedClient = controller;
                     adMeasurementController = controller;
