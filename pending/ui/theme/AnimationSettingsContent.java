@@ -27,7 +27,7 @@ public final class AnimationSettingsContent implements n7.e_2 {
             o2_2 typography = TypographyTokens.typography;
             y1 border = PaddingTokens.defaultBorder;
             t0.c_2 shapeTokens = TextStyles.textStyle01;
-            t0_2.a(colorScheme, border, typography, composer, 438);
+            t0_2.a(colorScheme, border, typography, shapeTokens, composer, 438);
         } else {
             composer.Q();
         }
