@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 
-import app.core.BillingCallback;
+import app.core.KindedFunction1;
 import app.task.MessageListener;
 import com.android.billingclient.api.Purchase;
 import com.calsator.vpn.R;
@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import org.json.JSONObject;
+import ui.AccountUiKt;
 
 /**
  * Kind 0 handles a purchase verification result and kind 1 launches the billing flow for an offer.
@@ -87,14 +88,14 @@ public final class BillingLambda implements n7.c_2 {
                         o7.j_2.e(purchaseToken, "getPurchaseToken(...)");
                         BillingClientProvider billingClientProvider = BillingClientProvider.INSTANCE;
                         try {
-                            billingManager.queryProductDetails(productId, new BillingCallback(billingManager, productId, purchaseToken, 1));
+                            billingManager.queryProductDetails(productId, new KindedFunction1(billingManager, productId, purchaseToken, 1));
                         } catch (Throwable error) {
                             // A throw from queryProductDetails is caught here, so the activation
                             // message below is still shown.
                             m4.b_2.f(error);
                         }
                     }
-                    String string = context.getString(R.string.message_subscription_activated, VpnUi.formatBytes(((Account) ((AccountResult) result).value).trafficRemainingBytes));
+                    String string = context.getString(R.string.message_subscription_activated, AccountUiKt.formatBytes(((Session) ((AccountResult) result).a).trafficRemainingBytes));
                     o7.j_2.e(string, "getString(...)");
                     messageListener.showMessage(string);
                 } else if (result instanceof Failure) {
@@ -215,7 +216,7 @@ public final class BillingLambda implements n7.c_2 {
                 List list = (List) detail;
                 // The setup item follows the top item and the policy item, and appears only while
                 // needsBillingSetup is true.
-                if (((Boolean) mainViewModel.needsBillingSetup.getValue()).booleanValue()) {
+                if (((Boolean) mainViewModel.needsBillingSetup$delegate.getValue()).booleanValue()) {
                     u.g_2.k(scope, SettingsListItems.setupItem);
                 }
                 SplitTunnelPolicy splitTunnelPolicy = (SplitTunnelPolicy) owner;
@@ -224,7 +225,7 @@ public final class BillingLambda implements n7.c_2 {
                     u.g_2.k(scope, new t0.c_2(982989499, new SettingsContentLambda(6, splitTunnelPolicy, (l0.b1_2) target), true));
                     // pendingItem is shown whenever splitTunnelLoaded is true. The list or
                     // emptyItem appears only when it is false.
-                    if (((Boolean) mainViewModel.splitTunnelLoaded.getValue()).booleanValue()) {
+                    if (((Boolean) mainViewModel.splitTunnelLoaded$delegate.getValue()).booleanValue()) {
                         u.g_2.k(scope, SettingsListItems.pendingItem);
                     } else if (list.isEmpty()) {
                         u.g_2.k(scope, SettingsListItems.emptyItem);

@@ -29,7 +29,7 @@ public final class ConnectResultHandler implements n7.c_2 {
         MainViewModel viewModel = this.viewModel;
         AttemptCounter attemptCounter = viewModel.attemptCounter;
         VpnController vpnController = viewModel.vpnController;
-        int currentGeneration = attemptCounter.thresholdSeconds;
+        int currentGeneration = attemptCounter.value;
         int generation = this.generation;
         // Results of superseded connection attempts are ignored
         if (generation == currentGeneration) {
@@ -68,9 +68,9 @@ public final class ConnectResultHandler implements n7.c_2 {
                 // The profile is stored before the permission check. VpnService.prepare returns
                 // non-null when user consent is still needed, and the state then waits for that
                 // consent.
-                String profile = viewModel.pendingVpnProfile = (String) ((AccountResult) connectResult).value;
+                String profile = viewModel.pendingVpnProfile = (String) ((AccountResult) connectResult).a;
                 if (VpnService.prepare(vpnController.context) != null) {
-                    viewModel.setConnectionState(ConnectionState.AWAITING_PERMISSION);
+                    viewModel.setConnectionState(PreparationState.AWAITING_PERMISSION);
                 } else {
                     vpnController.startVpn(profile, server.id);
                 }
@@ -96,9 +96,9 @@ public final class ConnectResultHandler implements n7.c_2 {
                         viewModel.tunnelJob = y7.u_2.p(androidx.lifecycle.m0_2.h(viewModel), null,
                                 new Reconnect(viewModel, generation, maxRetries, retryIndex, null), 3);
                     } else {
-                        viewModel.setConnectionState(ConnectionState.NONE);
+                        viewModel.setConnectionState(PreparationState.NONE);
                         viewModel.pendingVpnProfile = null;
-                        viewModel.handleFailure(failure.message);
+                        viewModel.showError(failure.message);
                     }
                 }
             }

@@ -14,7 +14,6 @@ import androidx.lifecycle.AndroidViewModel;
 
 import app.core.KindedFunction1;
 import com.calsator.vpn.R;
-import com.calsator.vpn.tunnel.TunnelPreferences;
 import tasks.DelayedRunnable;
 import ui.AccountUiKt;
 
@@ -61,7 +60,7 @@ public final class MainViewModel extends AndroidViewModel {
     public final l0.j1_2 statusMessage$delegate;
     public final l0.j1_2 pendingLocationPick$delegate;
     public final l0.j1_2 connectionState$delegate;
-    public final TunnelPreferences tunnelPreferences;
+    public final com.calsator.vpn.tunnel.TunnelPreferences tunnelPreferences;
     public final l0.j1_2 tunnelConfig$delegate;
     public final l0.j1_2 devices$delegate;
     public final l0.j1_2 splitTunnelLoaded$delegate;
@@ -143,7 +142,7 @@ public final class MainViewModel extends AndroidViewModel {
         y7.u_2.p(androidx.lifecycle.m0_2.h(this), null, new LaunchBlock(this, null, 0), 3);
         y7.u_2.p(androidx.lifecycle.m0_2.h(this), null, new LaunchBlock(this, null, 3), 3);
         // tunnelPreferences must be assigned before tunnelConfig is seeded from its load().
-        this.tunnelPreferences = new TunnelPreferences(application, 0);
+        this.tunnelPreferences = new com.calsator.vpn.tunnel.TunnelPreferences(application, 0);
         this.tunnelConfig$delegate = l0.x_2.s(this.tunnelPreferences.loadPolicy());
         this.devices$delegate = l0.x_2.s(emptyList);
         Boolean falseValue2 = Boolean.FALSE;
@@ -210,12 +209,12 @@ public final class MainViewModel extends AndroidViewModel {
      * Ignored while another loading operation runs. An id that fails isValidPublicId goes back
      * through onResult with no request and without touching loading.
      */
-    public final void signIn(String publicId, n7.c_2 onResult) {
+    public final void signIn(String publicId, n7.Function1 onResult) {
         if (isLoading()) {
             return;
         }
         if (!AccountUiKt.isValidSixteenDigitId(publicId)) {
-            onResult.i(string(R.string.avee_id_invalid));
+            onResult.invoke(string(R.string.avee_id_invalid));
             return;
         }
         setLoading(true);
@@ -238,7 +237,7 @@ public final class MainViewModel extends AndroidViewModel {
     public final void setTunnelPolicy(com.calsator.vpn.tunnel.SplitTunnelPolicy policy) {
         com.calsator.vpn.tunnel.SplitTunnelPolicy previous = getTunnelPolicy();
         this.tunnelConfig$delegate.setValue(policy);
-        TunnelPreferences store = this.tunnelPreferences;
+        com.calsator.vpn.tunnel.TunnelPreferences store = this.tunnelPreferences;
         SharedPreferences.Editor editor = store.prefs.edit();
         com.calsator.vpn.tunnel.TunnelMode mode = policy.mode;
         Set packages = policy.packages;

@@ -30,7 +30,7 @@ public final class NetworkWatcher extends ConnectivityManager.NetworkCallback {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(network, "network");
-                ((MainViewModel) this.owner).internetAvailable.setValue(Boolean.TRUE);
+                ((MainViewModel) this.owner).internetAvailable$delegate.setValue(Boolean.TRUE);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(network, "network");
@@ -69,7 +69,7 @@ public final class NetworkWatcher extends ConnectivityManager.NetworkCallback {
                 ConnectivityManager connectivityManager = mainViewModel.connectivityManager;
                 // Losing one network sets availability from whether any active network remains, so
                 // it is not forced to false.
-                mainViewModel.internetAvailable.setValue(((connectivityManager == null || (activeNetwork = connectivityManager.getActiveNetwork()) == null) ? null : activeNetwork) != null);
+                mainViewModel.internetAvailable$delegate.setValue(((connectivityManager == null || (activeNetwork = connectivityManager.getActiveNetwork()) == null) ? null : activeNetwork) != null);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(network, "network");

@@ -387,27 +387,27 @@ public final class VpnTaskRunner implements Function0 {
                     MainViewModel mainViewModel = (MainViewModel) obj2;
                     Location location = (Location) obj;
                     String locationId = location.id;
-                    l0.j1_2 locationState = mainViewModel.selectedLocation;
+                    l0.j1_2 locationState = mainViewModel.selectedLocation$delegate;
                     Location previous = (Location) locationState.getValue();
                     String previousId = previous != null ? previous.id : null;
                     // Any pending preparation is reset before the new location is stored, so it
                     // cannot finish against the old one.
-                    if ((PreparationState) mainViewModel.connectionState.getValue() != PreparationState.NONE) {
-                        mainViewModel.resetConnection();
+                    if ((PreparationState) mainViewModel.connectionState$delegate.getValue() != PreparationState.NONE) {
+                        mainViewModel.cancelConnection();
                     }
                     locationState.setValue(location);
-                    mainViewModel.lastMessage = locationId;
+                    mainViewModel.lastLocationId = locationId;
                     mainViewModel.setScreen(Screen.HOME);
                     // Reconnecting happens only during an active session with a changed id.
                     // Picking the same location again only updates state and the screen.
                     if (((Status) StatusStore.statusFlow.flow.getValue()).state.isActiveSession() && !Intrinsics.areEqual(previousId, locationId)) {
                         Object[] args = {location.name};
-                        String message = mainViewModel.getContext().getString(R.string.location_switched, Arrays.copyOf(args, args.length));
+                        String message = mainViewModel.getApplication().getString(R.string.location_switched, Arrays.copyOf(args, args.length));
                         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                         mainViewModel.showInfo(message);
                         // The counter is bumped before the old jobs are cancelled and a new
                         // connect job is launched.
-                        mainViewModel.attemptCounter.count++;
+                        mainViewModel.attemptCounter.value++;
                         y7.x0_2 connectJob = mainViewModel.connectJob;
                         if (connectJob != null) {
                             connectJob.a(null);
