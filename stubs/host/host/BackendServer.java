@@ -199,6 +199,11 @@ public final class BackendServer {
         }
     }
 
+    /** Raises the lowest app version the server supports (as its operator would), for the calls that follow. */
+    public void setMinimumAppVersion(String version) throws JSONException {
+        catalog.getJSONObject("compatibility").put("minimumAppVersion", version);
+    }
+
     public void stop() {
         server.stop(0);
         for (ServerSocket node : nodes.values()) {
@@ -386,11 +391,24 @@ public final class BackendServer {
         JSONObject versions = catalog.getJSONObject("compatibility");
         String minimum = versions.getString("minimumAppVersion");
         return new JSONObject()
-                .put("updateRequired", Runtime.Version.parse(body.optString("appVersion", "0"))
-                        .compareTo(Runtime.Version.parse(minimum)) < 0)
+                .put("updateRequired", compareVersions(body.optString("appVersion", "0"), minimum) < 0)
                 .put("minimumAppVersion", minimum)
                 .put("latestAppVersion", versions.getString("latestAppVersion"))
                 .put("runtimeConfigured", !nodes.isEmpty());
+    }
+
+    /** Compares dotted version numbers part by part ("2.1.0" is below "2.2.0"); a missing part counts as 0. */
+    private static int compareVersions(String version, String other) {
+        String[] parts = version.split("\\.");
+        String[] otherParts = other.split("\\.");
+        for (int i = 0; i < Math.max(parts.length, otherParts.length); i++) {
+            int order = Integer.compare(i < parts.length ? Integer.parseInt(parts[i]) : 0,
+                    i < otherParts.length ? Integer.parseInt(otherParts[i]) : 0);
+            if (order != 0) {
+                return order;
+            }
+        }
+        return 0;
     }
 
     /** A new account; the trial goes to the first account of each device only. */

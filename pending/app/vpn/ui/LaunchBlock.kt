@@ -18,8 +18,9 @@ class LaunchBlock(
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
-            // Every service status goes to EffectHandler kind 1, for as long as the view model lives.
-            0 -> StatusStore.statusFlow.collect(EffectHandler(1, viewModel))
+            // Every service status goes to EffectHandler kind 1, for as long as the view model lives;
+            // that kind never suspends, so it needs no continuation.
+            0 -> EffectHandler(1, viewModel).let { handler -> StatusStore.statusFlow.collect { handler.emit(it, null) } }
             // The split-tunnel screen's app list, read off the main thread.
             1 -> viewModel.`devices$delegate`.value = withContext(Dispatchers.IO) {
                 (VpnAppsCoroutine(viewModel, null, 0) as suspend CoroutineScope.() -> Any?)(this)
