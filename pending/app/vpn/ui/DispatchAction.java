@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function0;
 
 public final class DispatchAction implements Function0 {
     public final int mode;
-    public final AccountViewModel owner;
-    public final AccountActions accountActions;
+    public final MainViewModel owner;
+    public final AccountCreator accountActions;
 
-    public DispatchAction(AccountViewModel viewModel, AccountActions actions, int i) {
+    public DispatchAction(MainViewModel viewModel, AccountCreator actions, int i) {
         this.mode = i;
         this.owner = viewModel;
         this.accountActions = actions;

@@ -454,14 +454,14 @@ public final class MainViewModel extends AndroidViewModel {
 
     /** Closes the dialog and logs out on the server and here; ResultHandler kind 6 takes the reply. */
     public final void logout() {
-        setPendingLocationPick(null);
+        setConnectionAction(null);
         SessionApiClient sessionApiClient = this.repository;
         sessionApiClient.callAsync(new ApiClient(sessionApiClient, 6), new ResultHandler(this, 6));
     }
 
     /** Closes the dialog and deletes the account; ResultHandler kind 7 takes the reply. */
     public final void deleteAccount() {
-        setPendingLocationPick(null);
+        setConnectionAction(null);
         SessionApiClient sessionApiClient = this.repository;
         sessionApiClient.callAsync(new ApiClient(sessionApiClient, 4), new ResultHandler(this, 7));
     }
@@ -490,7 +490,7 @@ public final class MainViewModel extends AndroidViewModel {
         }
     }
 
-    public final void navigateBack() {
+    public final void exitSpecialFlowOrGoBack() {
         // Back closes one layer per press: the device removal prompt first, then the pending
         // location pick, then any screen other than HOME.
         if ((AccountDevice) this.deviceToRemove$delegate.getValue() != null) {
@@ -498,7 +498,7 @@ public final class MainViewModel extends AndroidViewModel {
             return;
         }
         if ((DeviceAction) this.pendingLocationPick$delegate.getValue() != null) {
-            setPendingLocationPick(null);
+            setConnectionAction(null);
             return;
         }
         Screen current = getScreen();
@@ -601,7 +601,7 @@ public final class MainViewModel extends AndroidViewModel {
         this.loading$delegate.setValue(loading);
     }
 
-    public final void setPendingLocationPick(DeviceAction deviceAction) {
+    public final void setConnectionAction(DeviceAction deviceAction) {
         this.pendingLocationPick$delegate.setValue(deviceAction);
     }
 

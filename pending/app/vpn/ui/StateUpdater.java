@@ -3,6 +3,7 @@ package app.vpn.ui;
 import n7.Function1;
 import o7.Intrinsics;
 import a7.Unit;
+import ui.AccountUiKt;
 
 /**
  * kind chooses what happens to the argument. Kinds 0 and 5 store an Integer and a Boolean, kinds 2
@@ -29,7 +30,7 @@ public final class StateUpdater implements Function1 {
                 Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
                 // For kind 1 the state must hold a Number. It is widened to long before
                 // formatting.
-                e2.u_2.b(semanticsPropertyReceiver, AccountScreenContent.formatDuration(((Number) this.state.getValue()).longValue()));
+                e2.u_2.b(semanticsPropertyReceiver, AccountUiKt.formatDuration(((Number) this.state.getValue()).longValue()));
                 break;
             case 2:
                 String str = (String) obj;

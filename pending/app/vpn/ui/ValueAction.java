@@ -6,11 +6,11 @@ package app.vpn.ui;
  */
 public final class ValueAction implements n7.a_2 {
     public final int mode;
-    public final AccountViewModel viewModel;
+    public final MainViewModel viewModel;
     public final l0.b1_2 firstState;
     public final l0.b1_2 secondState;
 
-    public ValueAction(AccountViewModel viewModel, l0.b1_2 second, l0.b1_2 third, int mode) {
+    public ValueAction(MainViewModel viewModel, l0.b1_2 second, l0.b1_2 third, int mode) {
         this.mode = mode;
         this.viewModel = viewModel;
         this.firstState = second;
