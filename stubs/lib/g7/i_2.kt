@@ -22,5 +22,5 @@ abstract class i_2(arity: Int, completion: e_2?) :
         k(e_2.of(completion), value) as Continuation<Unit>
 
     final override fun invokeSuspend(result: Result<Any?>): Any? =
-        n(result.exceptionOrNull()?.let { app.support.ErrorReporter.createFailure(it) } ?: result.getOrNull())
+        n(result.exceptionOrNull()?.let { createFailure(it) } ?: result.getOrNull())
 }
