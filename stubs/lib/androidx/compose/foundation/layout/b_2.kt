@@ -7,7 +7,7 @@ import x0.p_2
 
 /**
  * Stand-in: PaddingKt under the shrunk build's name: f = padding(values), g = padding(all), h = padding(horizontal,
- * vertical); i and j are its defaults forms, where a set mask bit leaves that side at 0.
+ * vertical); i and j are its defaults forms, where a set mask bit leaves that side at 0 (R8 dropped end from j).
  */
 object b_2 {
     @JvmStatic
@@ -25,7 +25,7 @@ object b_2 {
     fun i(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): p_2 =
         m_2.wrap(m_2.unwrap(modifier).padding(if (mask and 1 != 0) 0.dp else horizontal.dp, vertical.dp))
 
-    /** padding(start, top, end, bottom) with end left out by R8; mask bit 2 leaves it at 0. */
+    /** padding(start, top, bottom): the defaults form whose mask 4 leaves end at 0. */
     @JvmStatic
     fun j(modifier: Modifier, start: Float, top: Float, bottom: Float, mask: Int): p_2 =
         m_2.wrap(m_2.unwrap(modifier).padding(start = start.dp, top = top.dp, bottom = bottom.dp))
