@@ -4,6 +4,7 @@ import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import kotlin.jvm.internal.FunctionBase
 import l0.q_2
 
 /**
@@ -29,9 +30,14 @@ class c_2(@JvmField val lambda: ComposableLambda) : ComposableLambda by lambda {
      * so two of these are equal when they hold equal app lambdas.
      */
     private class Block(val app: Any) :
+        FunctionBase<Any?>,
         Function2<Composer, Int, Any?>,
         Function3<Any?, Composer, Int, Any?>,
         Function4<Any?, Any?, Composer, Int, Any?> {
+        /** The app lambda's arity, which Kotlin checks where the runtime casts the block to its function type. */
+        override val arity: Int =
+            if (app is FunctionBase<*>) app.arity else if (app is Function4<*, *, *, *, *>) 4 else if (app is Function3<*, *, *, *>) 3 else 2
+
         @Suppress("UNCHECKED_CAST")
         override fun invoke(composer: Composer, changed: Int): Any? =
             (app as Function2<Any?, Any?, Any?>).invoke(q_2.wrap(composer), changed)
