@@ -4,6 +4,9 @@ import android.util.Log;
 
 /** Stand-in: a class the shrunk build merged: the datatransport runtime's Logging (d, e). */
 public final class g_2 {
+    /** The backing field of material-icons' Icons.Outlined.ContentCopy, which the code builds itself (starts null). */
+    public static k1.f_2 b;
+
     private g_2() {
     }
 

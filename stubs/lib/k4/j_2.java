@@ -5,6 +5,9 @@ import kotlin.coroutines.CoroutineContext;
 
 /** Stand-in: a class the shrunk build merged: kotlin.ExceptionsKt.addSuppressed and CoroutineContext.plus. */
 public final class j_2 {
+    /** The backing field of material-icons' Icons.Outlined.DeleteOutline, which the code builds itself (starts null). */
+    public static k1.f_2 a;
+
     private j_2() {
     }
 

@@ -1,6 +1,8 @@
 package k4;
 
 import android.view.View;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.DevicesKt;
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function0;
@@ -14,6 +16,14 @@ public final class o_2 {
     @SuppressWarnings("unchecked")
     public static int b(Comparable a, Comparable b) {
         return ComparisonsKt.compareValues(a, b);
+    }
+
+    /**
+     * A material-icons getter: the manage-devices row's icon. Which icon the build used is not known from its callers;
+     * Icons.Outlined.Devices is taken.
+     */
+    public static k1.f_2 g() {
+        return new k1.f_2(DevicesKt.getDevices(Icons.Outlined.INSTANCE));
     }
 
     /** ViewTreeSavedStateRegistryOwner.get */

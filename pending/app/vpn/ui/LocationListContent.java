@@ -12,30 +12,6 @@ import app.theme.AppColors;
 import app.theme.AppSizes;
 import app.theme.AppSpacing;
 import app.theme.AppTypography;
-import compose.foundation.ArgumentChecks;
-import compose.layout.Arrangement;
-import compose.layout.ColumnMeasurePolicy;
-import compose.layout.Columns;
-import compose.layout.PanelScope;
-import compose.layout.RowMeasurePolicy;
-import compose.layout.Rows;
-import compose.layout.Spacers;
-import compose.material.IconViews;
-import compose.material.Texts;
-import compose.node.NodeFactory;
-import compose.node.NodeSetter;
-import compose.node.UiNode;
-import compose.node.UiNodeSetters;
-import compose.runtime.ComposeRuntime;
-import compose.runtime.Composer;
-import compose.runtime.LocalMap;
-import compose.text.TextStyle;
-import compose.ui.Alignment;
-import compose.ui.ComposedModifiers;
-import compose.ui.Modifier;
-import compose.ui.ModifierCompanion;
-import compose.ui.VerticalAlignment;
-import compose.vector.VectorImage;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -57,97 +33,97 @@ public final class LocationListContent implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerObj, Object flags) {
-        PanelScope panelScope = (PanelScope) receiver;
-        Composer composer = (Composer) composerObj;
+        s.s_2 panelScope = (s.s_2) receiver;
+        l0.q_2 composer = (l0.q_2) composerObj;
         int intValue = ((Number) flags).intValue();
         Intrinsics.checkNotNullParameter(panelScope, "$this$AveePanel");
         // The row is skipped only when the flag bits report no change and the composer allows
         // skipping; any other combination recomposes it.
-        if ((intValue & 17) == 16 && composer.isSkipping()) {
-            composer.skipToGroupEnd();
+        if ((intValue & 17) == 16 && composer.z()) {
+            composer.Q();
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier rowModifier = c_2.b(modifierCompanion, 1.0f);
-            VerticalAlignment rowAlignment = Alignment.centerVertically;
-            RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangement.start, rowAlignment, composer, 48);
-            int keyHash = ComposeRuntime.currentKeyHash(composer);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
-            UiNode.COMPANION.getClass();
-            NodeFactory factory = UiNodeSetters.constructor;
-            // Creates the node on first insertion and reuses it afterwards. Each startReusableNode
-            // needs a matching end(true): the column is closed at the first end(true), the row at
+            x0.m_2 modifierCompanion = x0.m_2.a;
+            x0.p_2 rowModifier = c_2.b(modifierCompanion, 1.0f);
+            x0.g_2 rowAlignment = x0.c_2.o;
+            s.l0_2 rowPolicy = s.k0_2.a(s.j_2.a, rowAlignment, composer, 48);
+            int keyHash = l0.x_2.o(composer);
+            l0.p1_2 localMap = composer.l();
+            x0.p_2 materialized = x0.a_2.c(composer, rowModifier);
+            w1.i_2.d.getClass();
+            w1.z_2 factory = w1.h_2.b;
+            // Creates the node on first insertion and reuses it afterwards. Each Y()
+            // needs a matching p(true): the column is closed at the first p(true), the row at
             // the last.
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(factory);
+            composer.Y();
+            if (composer.S) {
+                composer.k(factory);
             } else {
-                composer.useNode();
+                composer.i0();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-            ComposeRuntime.update(rowPolicy, composer, setMeasurePolicy);
-            NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
-            ComposeRuntime.update(localMap, composer, setLocalMap);
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            w1.g_2 setMeasurePolicy = w1.h_2.e;
+            l0.x_2.x(rowPolicy, composer, setMeasurePolicy);
+            w1.g_2 setLocalMap = w1.h_2.d;
+            l0.x_2.x(localMap, composer, setLocalMap);
+            w1.g_2 setKeyHash = w1.h_2.f;
             // The key hash is written only on insertion or when it differs from the remembered
             // value.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 com.google.android.gms.internal.play_billing.k3.r(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = UiNodeSetters.setModifier;
-            ComposeRuntime.update(materialized, composer, setModifier);
+            w1.g_2 setModifier = w1.h_2.c;
+            l0.x_2.x(materialized, composer, setModifier);
             Location location = this.panelState;
             String str = location.code;
             String str2 = location.status;
             String upperCase = AveeUi.codeLabel(str);
-            TextStyle bodyStyle = AppTypography.body;
-            Texts.text(upperCase, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65534);
-            Spacers.spacer(composer, c_2.l(modifierCompanion, AppSpacing.medium));
+            h2.o0_2 bodyStyle = AppTypography.body;
+            i0.l2_2.b(upperCase, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65534);
+            s.c_2.a(composer, c_2.l(modifierCompanion, AppSpacing.medium));
             // Weight 1 lets the column take all width left between the code label and the ping
             // indicator. A weight of zero or less fails.
             float f = 1.0f;
             if (!(f > 0.0)) {
-                ArgumentChecks.fail("invalid weight; must be greater than zero");
+                t.a_2.a("invalid weight; must be greater than zero");
             }
             // fill = true, so the column fills its share of the width, not just its text width.
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(f, true);
-            ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangement.top, Alignment.start, composer, 0);
-            int columnKeyHash = ComposeRuntime.currentKeyHash(composer);
-            LocalMap columnLocalMap = composer.currentLocalMap();
-            Modifier columnModifier = ComposedModifiers.materialize(composer, layoutWeightElement);
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(factory);
+            s.r_2 columnPolicy = s.q_2.a(s.j_2.c, x0.c_2.q, composer, 0);
+            int columnKeyHash = l0.x_2.o(composer);
+            l0.p1_2 columnLocalMap = composer.l();
+            x0.p_2 columnModifier = x0.a_2.c(composer, layoutWeightElement);
+            composer.Y();
+            if (composer.S) {
+                composer.k(factory);
             } else {
-                composer.useNode();
+                composer.i0();
             }
-            ComposeRuntime.update(columnPolicy, composer, setMeasurePolicy);
-            ComposeRuntime.update(columnLocalMap, composer, setLocalMap);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            l0.x_2.x(columnPolicy, composer, setMeasurePolicy);
+            l0.x_2.x(columnLocalMap, composer, setLocalMap);
+            if (composer.S || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                 com.google.android.gms.internal.play_billing.k3.r(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            ComposeRuntime.update(columnModifier, composer, setModifier);
-            Texts.text(location.name, null, AppColors.primaryText, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
+            l0.x_2.x(columnModifier, composer, setModifier);
+            i0.l2_2.b(location.name, null, AppColors.primaryText, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
             // The Locale.ROOT upper-casing keeps the match locale-independent; under a Turkish
             // locale "online" would otherwise become "ONLİNE". Any status other than ONLINE or
             // OFFLINE gets the limited label, and only ONLINE gets the online colour.
             String s1 = str2.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(s1, "toUpperCase(...)");
-            Texts.text(com.google.android.gms.internal.play_billing.u1_2.y(s1.equals("ONLINE") ? R.string.location_status_online : s1.equals("OFFLINE") ? R.string.location_status_offline : R.string.location_status_limited, composer), null, str2.equalsIgnoreCase("ONLINE") ? AppColors.statusOnline : AppColors.statusOther, 0L, 0L, null, 0L, 0, false, 0, 0, AppTypography.caption, composer, 0, 0, 65530);
-            composer.end(true);
-            Spacers.spacer(composer, c_2.l(modifierCompanion, AppSpacing.small));
+            i0.l2_2.b(com.google.android.gms.internal.play_billing.u1_2.y(s1.equals("ONLINE") ? R.string.location_status_online : s1.equals("OFFLINE") ? R.string.location_status_offline : R.string.location_status_limited, composer), null, str2.equalsIgnoreCase("ONLINE") ? AppColors.statusOnline : AppColors.statusOther, 0L, 0L, null, 0L, 0, false, 0, 0, AppTypography.caption, composer, 0, 0, 65530);
+            composer.p(true);
+            s.c_2.a(composer, c_2.l(modifierCompanion, AppSpacing.small));
             // The ping is looked up by location id; with no entry the indicator receives null.
             AveeUi.pingIndicator((Integer) ((Map) this.viewModel.pings.getValue()).get(this.panelState.id), composer, 0);
             // The optional icon sits in its own group so toggling showSelection keeps the slot
-            // layout consistent. The group is closed by end(false).
-            composer.startReplaceGroup(122938802);
+            // layout consistent. The group is closed by p(false).
+            composer.V(122938802);
             if (this.showSelection) {
-                Spacers.spacer(composer, c_2.l(modifierCompanion, AppSpacing.small));
-                VectorImage checkIcon = com.google.android.gms.internal.play_billing.u1_2.o();
-                IconViews.icon(checkIcon, com.google.android.gms.internal.play_billing.u1_2.y(R.string.location_selected, composer), c_2.h(modifierCompanion, AppSizes.icon), AppColors.accent, composer, 0, 0);
+                s.c_2.a(composer, c_2.l(modifierCompanion, AppSpacing.small));
+                k1.f_2 checkIcon = com.google.android.gms.internal.play_billing.u1_2.o();
+                i0.r0_2.b(checkIcon, com.google.android.gms.internal.play_billing.u1_2.y(R.string.location_selected, composer), c_2.h(modifierCompanion, AppSizes.icon), AppColors.accent, composer, 0, 0);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.p(false);
+            composer.p(true);
         }
         return Unit.INSTANCE;
     }
