@@ -51,9 +51,7 @@ import maps.ObjectMap;
 
 import runnables.KindedRunnable;
 
-import runtime.MutableState;
 import runtime.Snapshot;
-import runtime.State;
 
 import saveable.RememberEntry;
 import saveable.RememberStore;
@@ -196,8 +194,8 @@ public final class KindedFunction1 implements Function1 {
                 return unit;
             case 4:
                 MainViewModel mainViewModel = (MainViewModel) capturedFirst;
-                State state = (MutableState) capturedSecond;
-                MutableState mutableState = (MutableState) capturedThird;
+                l0.s2_2 state = (l0.b1_2) capturedSecond;
+                l0.b1_2 mutableState = (l0.b1_2) capturedThird;
                 Intrinsics.checkNotNullParameter((KeyboardScope) argument, "$this$KeyboardActions");
                 // Kind 4 submits only when the current text passes isValidInput. The state is read
                 // again for the value it submits.

@@ -5,7 +5,6 @@ import core.Unit;
 import functions.Action2;
 import functions.Function0;
 
-import runtime.Composer;
 import runtime.ComposerKt;
 
 import screens.BackHandlerContent;
@@ -24,7 +23,7 @@ public final class ActionInvoker implements Action2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        l0.q_2 composer = (l0.q_2) composerArg;
         ((Integer) changedArg).getClass();
         // The changed flags are always 1. changedArg is only cast to Integer and checked for null.
         int changed = ComposerKt.updateChangedFlags(1);

@@ -4,12 +4,12 @@ import backpress.BackPressCallback;
 
 import functions.Function0;
 
-import runtime.MutableState;
+import l0.b1_2;
 
 public final class BackCallback extends BackPressCallback {
-    public final MutableState enabledState;
+    public final b1_2 enabledState;
 
-    public BackCallback(boolean enabled, MutableState mutableState) {
+    public BackCallback(boolean enabled, b1_2 mutableState) {
         super(enabled);
         this.enabledState = mutableState;
     }
