@@ -1,0 +1,7 @@
+package app.interaction;
+
+/** Stand-in: foundation's DragInteraction.Cancel under a readable name; only library code merged into app files uses it. */
+public final class DragCancelled implements Interaction {
+    /** The interaction this one ends. */
+    public Interaction start;
+}

@@ -1,0 +1,7 @@
+package app.interaction;
+
+/** Stand-in: foundation's HoverInteraction.Exit under a readable name; only library code merged into app files uses it. */
+public final class HoverExit implements Interaction {
+    /** The interaction this one ends. */
+    public Interaction enter;
+}
