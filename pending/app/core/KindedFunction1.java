@@ -34,7 +34,6 @@ import com.google.android.gms.internal.play_billing.r_2;
 import com.google.android.gms.internal.play_billing.t_2;
 import com.google.android.gms.internal.play_billing.y_2;
 
-import kotlin.Result;
 import core.Unit;
 
 import ui.AccountUiKt;
@@ -185,7 +184,7 @@ public final class KindedFunction1 implements Function1 {
                 AtomicBoolean atomicBoolean = (AtomicBoolean) capturedFirst;
                 Handler handler = (Handler) capturedSecond;
                 ResultHandler resultHandler = (ResultHandler) capturedThird;
-                Result result = (Result) argument;
+                a7.k_2 result = (a7.k_2) argument;
                 // Kind 3 uses compareAndSet so only the first result is posted to the handler.
                 // Later results that share this flag are dropped.
                 if (atomicBoolean.compareAndSet(false, true)) {
