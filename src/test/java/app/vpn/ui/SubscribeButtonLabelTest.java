@@ -31,8 +31,8 @@ import org.robolectric.annotation.GraphicsMode;
 import ui.theme.ColorPalette;
 
 /**
- * Job 12 (plans and purchase), its subscribe button: the plan card's Button with the SubscribeButtonLabel panel as
- * its label renders, and a click reaches its handler, after which the label reads the subscribing text.
+ * Job 17 (purchase), where it starts: the plan card's buy Button, with the SubscribeButtonLabel panel as its label,
+ * renders, and a click reaches its handler, after which the label reads the subscribing text.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
