@@ -58,7 +58,6 @@ public final class ValueSupplier implements n7.a_2 {
                 // whoever receives it must.
                 return Executors.newSingleThreadExecutor(new NamedThreadFactory(0));
             case 5: {
-                int i2 = AveeVpnService.defaultCode;
                 try {
                     // Each stop has its own try so that a failure in the first still lets the
                     // second run.

@@ -12,8 +12,9 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlin.jvm.internal.Ref
-import state.VpnStateStore
-import state.VpnStatus
+import app.vpn.ui.ConnectionState
+import app.vpn.ui.Status
+import app.vpn.ui.StatusStore
 
 class VpnCoroutine(
     private val caseIndex: Int,
@@ -50,8 +51,8 @@ class VpnCoroutine(
         // Waits 15000 ms (15 s) before checking whether the reconnect is still wanted.
         delay(15000L)
         // Any status other than RECONNECTING after the wait means nothing is done.
-        if (VpnStateStore.state.value.status == VpnStatus.RECONNECTING) {
-            val config = service.configFile
+        if ((StatusStore.status.value as Status).state == ConnectionState.RECONNECTING) {
+            val config = service.activeProfile
             // With no config file the status stays RECONNECTING and no error is reported.
             if (config != null) {
                 val connectivity = service.getSystemService(ConnectivityManager::class.java)
@@ -64,11 +65,11 @@ class VpnCoroutine(
                         !capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)
                 } ?: false
                 if (hasRealNetwork) {
-                    service.connect(config, delayMillis = 0L)
+                    AveeVpnService.launchConnect(service, config, null, 0L, 2)
                     return
                 } else {
-                    VpnStateStore.update(VpnStatus.FAILED, service.getString(R.string.error_no_internet))
-                    service.reportError(service.getString(R.string.error_no_internet))
+                    StatusStore.setState(ConnectionState.FAILED, service.getString(R.string.error_no_internet), null, 4)
+                    AveeVpnService.failConnection(service, service.sessions.current(), service.getString(R.string.error_no_internet))
                 }
             }
         }

@@ -5,7 +5,7 @@ import android.os.Build;
 
 import app.vpn.ui.AnalyticsTask;
 import app.vpn.ui.BillingClientProvider;
-import app.ConnectionState;
+import app.vpn.ui.ConnectionState;
 import app.vpn.ui.MainViewModel;
 import app.vpn.ui.PreparationState;
 import app.vpn.ui.Status;

@@ -10,22 +10,22 @@ internal suspend fun AveeVpnService.healthCheckLoop(expectedId: Int) {
     var firstCheck = true
     while (true) {
         // Each pass ends as soon as another generation takes over.
-        if (generationCounter.current() != expectedId) return
+        if (sessions.current() != expectedId) return
 
         // `offered` turns true once a /healthz probe of this pass got a 2xx answer;
         // `alive` once any probe of this pass finished while the pass was still current.
         var offered = false
         var alive = false
         repeat(retryLimit) { attempt ->
-            if (offered || generationCounter.current() != expectedId) return@repeat
+            if (offered || sessions.current() != expectedId) return@repeat
 
             // Only the very first probe of the loop waits initialDelayMs; later attempts and
             // passes wait backoffDelayMs.
-            val delayMs = if (firstCheck && attempt == 0) initialDelayMs else backoffDelayMs
+            val delayMs = if (firstCheck && attempt == 0) shortDelayMs else longDelayMs
             delay(delayMs)
-            if (generationCounter.current() != expectedId) return@repeat
+            if (sessions.current() != expectedId) return@repeat
             // An inactive tunnel skips this attempt but not the rest of the pass.
-            if (!StatusStore.status.value.state.isActive()) return@repeat
+            if (!(StatusStore.status.value as Status).state.isActive()) return@repeat
 
             StatusStore.setStepForState(
                 if (attempt == 0) R.string.step_checking else R.string.step_checking_again,
@@ -52,25 +52,25 @@ internal suspend fun AveeVpnService.healthCheckLoop(expectedId: Int) {
             } ?: false
 
             // The probe only counts if this pass still owns the generation and the tunnel is still active.
-            if (generationCounter.current() == expectedId && StatusStore.status.value.state.isActive()) {
+            if (sessions.current() == expectedId && (StatusStore.status.value as Status).state.isActive()) {
                 alive = true
                 if (responded) offered = true
             }
         }
-        if (generationCounter.current() != expectedId) return
+        if (sessions.current() != expectedId) return
 
         if (alive) {
-            val counter = generationCounter
+            val counter = sessions
             // Rechecked under counter.lock just before writing, because the generation or state
             // can change after the checks above.
             synchronized(counter.lock) {
-                if (expectedId == counter.generation.get() && StatusStore.status.value.state.isActive()) {
-                    val mutableStatus = StatusStore.mutableStatus
-                    val snapshot = mutableStatus.value
+                if (expectedId == counter.generation.get() && (StatusStore.status.value as Status).state.isActive()) {
+                    val mutableStatus = StatusStore.status
+                    val snapshot = mutableStatus.value as Status
                     if (snapshot.state.isActive()) {
                         // When probes finished but none got a 2xx, carryingTraffic is set to
                         // false.
-                        mutableStatus.value = snapshot.copy(carryingTraffic = offered)
+                        mutableStatus.value = Status.copy(snapshot, offered, null, 32)
                     }
                 }
             }

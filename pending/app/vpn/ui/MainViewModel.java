@@ -59,7 +59,7 @@ public final class MainViewModel extends AndroidViewModel {
     public final l0.j1_2 statusMessage$delegate;
     public final l0.j1_2 pendingLocationPick$delegate;
     public final l0.j1_2 connectionState$delegate;
-    public final com.calsator.vpn.tunnel.SplitTunnelStore tunnelPreferences;
+    public final com.calsator.vpn.tunnel.TunnelPreferences tunnelPreferences;
     public final l0.j1_2 tunnelConfig$delegate;
     public final l0.j1_2 devices$delegate;
     public final l0.j1_2 splitTunnelLoaded$delegate;
@@ -141,8 +141,8 @@ public final class MainViewModel extends AndroidViewModel {
         y7.u_2.p(androidx.lifecycle.m0_2.h(this), null, new LaunchBlock(this, null, 0), 3);
         y7.u_2.p(androidx.lifecycle.m0_2.h(this), null, new LaunchBlock(this, null, 3), 3);
         // tunnelPreferences must be assigned before tunnelConfig is seeded from its load().
-        this.tunnelPreferences = new com.calsator.vpn.tunnel.SplitTunnelStore(application, 0);
-        this.tunnelConfig$delegate = l0.x_2.s(this.tunnelPreferences.load());
+        this.tunnelPreferences = new com.calsator.vpn.tunnel.TunnelPreferences(application, 0);
+        this.tunnelConfig$delegate = l0.x_2.s(this.tunnelPreferences.loadPolicy());
         this.devices$delegate = l0.x_2.s(emptyList);
         Boolean falseValue2 = Boolean.FALSE;
         this.splitTunnelLoaded$delegate = l0.x_2.s(falseValue2);
@@ -236,7 +236,7 @@ public final class MainViewModel extends AndroidViewModel {
     public final void setTunnelPolicy(com.calsator.vpn.tunnel.SplitTunnelPolicy policy) {
         com.calsator.vpn.tunnel.SplitTunnelPolicy previous = getTunnelPolicy();
         this.tunnelConfig$delegate.setValue(policy);
-        com.calsator.vpn.tunnel.SplitTunnelStore store = this.tunnelPreferences;
+        com.calsator.vpn.tunnel.TunnelPreferences store = this.tunnelPreferences;
         SharedPreferences.Editor editor = store.prefs.edit();
         com.calsator.vpn.tunnel.TunnelMode mode = policy.mode;
         Set packages = policy.packages;
@@ -369,7 +369,7 @@ public final class MainViewModel extends AndroidViewModel {
             b8.e0_2 status = StatusStore.status;
             // A FAILED status is replaced by a new Status before preparing, so an earlier failure
             // does not carry into this attempt.
-            if (((Status) status.getValue()).state == ServiceState.FAILED) {
+            if (((Status) status.getValue()).state == ConnectionState.FAILED) {
                 status.i(null, new Status());
             }
             this.needsBillingSetup$delegate.setValue(Boolean.FALSE);

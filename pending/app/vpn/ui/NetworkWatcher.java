@@ -37,7 +37,7 @@ public final class NetworkWatcher extends ConnectivityManager.NetworkCallback {
                 AveeVpnService aveeVpnService = (AveeVpnService) this.owner;
                 // The newest available network is stored even when no reconnect follows. onLost
                 // reacts only to the loss of this stored network.
-                aveeVpnService.pendingError.set(network);
+                aveeVpnService.pendingRef.set(network);
                 File file = aveeVpnService.activeProfile;
                 if (file != null) {
                     // A reconnect starts only if a profile is set and the status is RECONNECTING.
@@ -46,11 +46,10 @@ public final class NetworkWatcher extends ConnectivityManager.NetworkCallback {
                         // The count before incrementing sets the delay. Attempts 0 to 5 wait 0,
                         // 1000, 2000, 4000, 8000 and 16000 ms. Capping the shift at 5 gives 32000
                         // from attempt 6 on, which is then cut to 30000.
-                        int i7 = aveeVpnService.retryAttempt;
-                        aveeVpnService.retryAttempt = i7 + 1;
-                        int i8 = AveeVpnService.defaultCode;
+                        int i7 = aveeVpnService.attempts;
+                        aveeVpnService.attempts = i7 + 1;
                         // Exponential backoff starting at 1s, capped at 30s; the first attempt is immediate.
-                        AveeVpnService.connect$default(aveeVpnService, file, null, i7 <= 0 ? 0L : Math.min(30000L, 1000 << Math.min(i7 - 1, 5)), 2);
+                        AveeVpnService.launchConnect(aveeVpnService, file, null, i7 <= 0 ? 0L : Math.min(30000L, 1000 << Math.min(i7 - 1, 5)), 2);
                         return;
                     }
                     return;
@@ -74,7 +73,7 @@ public final class NetworkWatcher extends ConnectivityManager.NetworkCallback {
             default:
                 Intrinsics.checkNotNullParameter(network, "network");
                 AveeVpnService aveeVpnService = (AveeVpnService) this.owner;
-                AtomicReference currentNetwork = aveeVpnService.pendingError;
+                AtomicReference currentNetwork = aveeVpnService.pendingRef;
                 // Losses of other networks are ignored. Clearing the stored network first makes a
                 // repeated loss of the same network do nothing.
                 if (network.equals(currentNetwork.get())) {
@@ -83,17 +82,17 @@ public final class NetworkWatcher extends ConnectivityManager.NetworkCallback {
                         // Only a CONNECTED session moves to RECONNECTING. The status changes
                         // before the notification text does.
                         if (((Status) StatusStore.statusFlow.e.getValue()).state == ConnectionState.CONNECTED) {
-                            StatusStore.updateStatus$default(ConnectionState.RECONNECTING, null, null, 6);
+                            StatusStore.setState(ConnectionState.RECONNECTING, null, null, 6);
                             String string = aveeVpnService.getString(R.string.notification_reconnecting);
                             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             AveeVpnService.updateNotification(aveeVpnService, string);
-                            Job job = aveeVpnService.watchdogJob;
+                            Job job = aveeVpnService.secondaryJob;
                             if (job != null) {
                                 job.a(null);
                             }
                             // watchdogJob is overwritten, so only the newest job stays reachable
                             // from the service.
-                            aveeVpnService.watchdogJob = y7.u_2.p(aveeVpnService.scope, null, new VpnCoroutine(aveeVpnService, null, 1), 3);
+                            aveeVpnService.secondaryJob = y7.u_2.p(aveeVpnService.scope, null, new VpnCoroutine(1, aveeVpnService, 0), 3);
                             return;
                         }
                         return;

@@ -12,7 +12,7 @@ public final class StatusStore {
     /**
      * Bit 2 of i drops error and bit 4 drops locationId before the rules below apply.
      */
-    public static void updateStatus$default(ConnectionState state, String error, String locationId, int i) {
+    public static void setState(ConnectionState state, String error, String locationId, int i) {
         if ((i & 2) != 0) {
             error = null;
         }

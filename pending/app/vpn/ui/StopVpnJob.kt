@@ -9,22 +9,22 @@ import kotlinx.coroutines.sync.withLock
  */
 internal suspend fun AveeVpnService.stopVpnJob(stopId: Int, disconnect: Boolean) {
     Log.i("AveeVpnService", "stop #$stopId: waiting for the lock")
-    connectionState.withLock {
+    lock.withLock {
         Log.i("AveeVpnService", "stop #$stopId: lock held")
         // If the generation moved on while this stop waited for the lock, a later request owns the
         // tunnel and nothing is torn down.
-        if (generationCounter.current() != stopId) {
-            Log.i("AveeVpnService", "stop #$stopId: superseded by #${generationCounter.current()}")
+        if (sessions.current() != stopId) {
+            Log.i("AveeVpnService", "stop #$stopId: superseded by #${sessions.current()}")
             return
         }
 
-        stopCore()
+        teardown()
         if (disconnect) {
-            AveeVpnService.deleteRuntimeFiles(this)
+            AveeVpnService.wipeProfiles(this)
         }
         Log.i("AveeVpnService", "stop #$stopId: disconnected")
-        StatusStore.updateStatus(ConnectionState.DISCONNECTED)
-        stopForeground(STOP_FOREGROUND_REMOVE)
+        StatusStore.setState(ConnectionState.DISCONNECTED, null, null, 6)
+        stopForeground(AveeVpnService.STOP_FOREGROUND_REMOVE)
         stopSelfResult(lastStartId.get())
     }
 }

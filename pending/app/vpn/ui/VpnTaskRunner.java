@@ -347,7 +347,7 @@ public final class VpnTaskRunner implements Function0 {
                     // establish returns null when VPN permission is not granted or was revoked.
                     // The field is assigned first, so it stays null in that case.
                     ParcelFileDescriptor descriptor = builder.establish();
-                    aveeVpnService.tunInterface = descriptor;
+                    aveeVpnService.tun = descriptor;
                     if (descriptor == null) {
                         String string2 = aveeVpnService.getString(R.string.error_vpn_permission_rejected);
                         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
@@ -400,7 +400,7 @@ public final class VpnTaskRunner implements Function0 {
                     mainViewModel.setScreen(Screen.HOME);
                     // Reconnecting happens only during an active session with a changed id.
                     // Picking the same location again only updates state and the screen.
-                    if (((Status) StatusStore.statusFlow.flow.getValue()).state.isActiveSession() && !Intrinsics.areEqual(previousId, locationId)) {
+                    if (((Status) StatusStore.statusFlow.flow.getValue()).state.isActive() && !Intrinsics.areEqual(previousId, locationId)) {
                         Object[] args = {location.name};
                         String message = mainViewModel.getContext().getString(R.string.location_switched, Arrays.copyOf(args, args.length));
                         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
@@ -416,7 +416,7 @@ public final class VpnTaskRunner implements Function0 {
                         if (tunnelJob != null) {
                             tunnelJob.a(null);
                         }
-                        mainViewModel.vpnController.setActive(false);
+                        mainViewModel.vpnController.stopVpn(false);
                         mainViewModel.connectJob = y7.u_2.p(ViewModelKt.getViewModelScope(mainViewModel), null, new LaunchBlock(mainViewModel, null, 2), 3);
                     }
                     return unit;
