@@ -20,6 +20,9 @@ import l0.r_2;
 import l0.t2_2;
 import l0.x_2;
 
+import ui.theme.AveeMotion;
+import ui.theme.MotionSettings;
+
 /**
  * One supplier per kind; a() switches on kind. Cases that return null only read a static field so
  * its holder class gets initialised.
@@ -77,8 +80,8 @@ public final class ValueSupplier implements n7.a_2 {
             case 7:
                 return x_2.s(1);
             case 8: {
-                a0_2 local = i4.j_2.a;
-                return i4.c_2.c;
+                a0_2 local = MotionSettings.animationSettings;
+                return AveeMotion.DEFAULT;
             }
             case 9:
                 r_2.d("Unexpected call to default provider");
