@@ -1,0 +1,156 @@
+package com.calsator.vpn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import app.vpn.ui.ConnectionState;
+import app.vpn.ui.Status;
+import app.vpn.ui.StatusStore;
+
+import com.calsator.vpn.tunnel.XrayCore;
+
+import host.BackendRule;
+
+import java.io.File;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.function.Predicate;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowNetwork;
+
+/** Jobs 10 to 13: the service's START, STOP, network loss and reconnect, and health check, through its own intents. */
+@RunWith(RobolectricTestRunner.class)
+public class AveeVpnServiceTest {
+    @Rule public final BackendRule backend = new BackendRule();
+
+    private final Application app = ApplicationProvider.getApplicationContext();
+    private File profile;
+    private int socksPort;
+    private ServiceController<AveeVpnService> controller;
+
+    @Before
+    public void setUp() throws Exception {
+        StatusStore.status.setValue(new Status());
+        try (ServerSocket probe = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            socksPort = probe.getLocalPort();
+        }
+        profile = new File(app.getFilesDir(), "xray/config.json");
+        profile.getParentFile().mkdirs();
+        Files.write(profile.toPath(), ("{\"inbounds\":[{\"tag\":\"socks-in\",\"protocol\":\"socks\",\"listen\":\"127.0.0.1\",\"port\":"
+                + socksPort + "}],\"outbounds\":[{\"protocol\":\"freedom\"}]}").getBytes(StandardCharsets.UTF_8));
+    }
+
+    @After
+    public void tearDown() {
+        if (controller != null) controller.destroy();
+    }
+
+    private AveeVpnService send(Intent intent) {
+        if (controller == null) controller = Robolectric.buildService(AveeVpnService.class, intent).create();
+        return controller.withIntent(intent).startCommand(0, 1).get();
+    }
+
+    private Intent start(String profilePath) {
+        return new Intent(app, AveeVpnService.class).setAction("com.calsator.vpn.action.START")
+                .putExtra("com.calsator.vpn.extra.PROFILE_PATH", profilePath)
+                .putExtra("com.calsator.vpn.extra.LOCATION_ID", "loc-1");
+    }
+
+    private static Status awaitStatus(Predicate<Status> wanted) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Status status = (Status) StatusStore.status.getValue();
+            if (wanted.test(status)) return status;
+            Thread.sleep(20);
+        }
+        throw new AssertionError("status stayed " + StatusStore.status.getValue());
+    }
+
+    private String notificationText() {
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        return shadowOf(manager).getNotification(7081).extras.getString("android.title") + "/"
+                + shadowOf(manager).getNotification(7081).extras.getCharSequence("android.text");
+    }
+
+    @Test
+    public void startWithASocksProfileConnects() throws Exception {
+        send(start(profile.getPath()));
+        Status status = awaitStatus(s -> s.state == ConnectionState.CONNECTED);
+        assertEquals("loc-1", status.locationId);
+        assertTrue(XrayCore.INSTANCE.isRunning());
+        String yaml = new String(Files.readAllBytes(new File(app.getFilesDir(), "xray/tunnel.yaml").toPath()), StandardCharsets.UTF_8);
+        assertTrue(yaml, yaml.contains("port: " + socksPort));
+        assertTrue(new File(app.getFilesDir(), "xray/assets/geosite.dat").length() > 0);
+        new Socket(InetAddress.getLoopbackAddress(), socksPort).close();
+        assertEquals(app.getString(R.string.app_name) + "/" + app.getString(R.string.notification_connected), notificationText());
+    }
+
+    @Test
+    public void revokeKeepsTheProfileAndStopWithWipeDeletesIt() throws Exception {
+        AveeVpnService revoked = send(start(profile.getPath()));
+        awaitStatus(s -> s.state == ConnectionState.CONNECTED);
+        revoked.onRevoke();
+        awaitStatus(s -> s.state == ConnectionState.DISCONNECTED);
+        assertTrue(profile.isFile());
+
+        send(start(profile.getPath()));
+        awaitStatus(s -> s.state == ConnectionState.CONNECTED);
+        AveeVpnService service = send(new Intent(app, AveeVpnService.class).setAction("com.calsator.vpn.action.STOP")
+                .putExtra("com.calsator.vpn.extra.WIPE_PROFILE", true));
+        awaitStatus(s -> s.state == ConnectionState.DISCONNECTED);
+        assertFalse(new File(app.getFilesDir(), "xray").exists());
+        assertFalse(XrayCore.INSTANCE.isRunning());
+        assertTrue(shadowOf(service).isStoppedBySelf());
+    }
+
+    @Test
+    public void aMissingProfileFails() throws Exception {
+        AveeVpnService service = send(start(new File(app.getFilesDir(), "absent.json").getPath()));
+        Status status = awaitStatus(s -> s.state == ConnectionState.FAILED);
+        assertEquals(app.getString(R.string.error_profile_missing), status.error);
+        assertTrue(shadowOf(service).isStoppedBySelf());
+    }
+
+    @Test
+    public void healthCheckReachesTheBackendAndMarksTraffic() throws Exception {
+        send(start(profile.getPath()));
+        awaitStatus(s -> s.state == ConnectionState.CONNECTED && Boolean.TRUE.equals(s.carryingTraffic));
+    }
+
+    @Test
+    public void networkLossReconnectsOnTheNextNetwork() throws Exception {
+        AveeVpnService service = send(start(profile.getPath()));
+        awaitStatus(s -> s.state == ConnectionState.CONNECTED);
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        ConnectivityManager.NetworkCallback callback = shadowOf(connectivity).getNetworkCallbacks().iterator().next();
+        Network wifi = ShadowNetwork.newInstance(1);
+        callback.onAvailable(wifi);
+        callback.onLost(wifi);
+        assertEquals(ConnectionState.RECONNECTING, ((Status) StatusStore.status.getValue()).state);
+        callback.onAvailable(ShadowNetwork.newInstance(2));
+        awaitStatus(s -> s.state == ConnectionState.CONNECTED);
+        assertTrue(XrayCore.INSTANCE.isRunning());
+    }
+}
