@@ -20,6 +20,9 @@ import l0.r_2;
 import l0.t2_2;
 import l0.x_2;
 
+import ui.theme.AveeMotion;
+import ui.theme.MotionSettings;
+
 /**
  * One supplier per kind; a() switches on kind. Cases that return null only read a static field so
  * its holder class gets initialised.
@@ -58,7 +61,6 @@ public final class ValueSupplier implements n7.a_2 {
                 // whoever receives it must.
                 return Executors.newSingleThreadExecutor(new NamedThreadFactory(0));
             case 5: {
-                int i2 = AveeVpnService.defaultCode;
                 try {
                     // Each stop has its own try so that a failure in the first still lets the
                     // second run.
@@ -78,8 +80,8 @@ public final class ValueSupplier implements n7.a_2 {
             case 7:
                 return x_2.s(1);
             case 8: {
-                a0_2 local = i4.j_2.a;
-                return i4.c_2.c;
+                a0_2 local = MotionSettings.animationSettings;
+                return AveeMotion.DEFAULT;
             }
             case 9:
                 r_2.d("Unexpected call to default provider");
