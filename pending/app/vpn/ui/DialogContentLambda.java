@@ -3,7 +3,7 @@ package app.vpn.ui;
 import com.calsator.vpn.R;
 
 import ui.theme.ColorPalette;
-import theme.Spacing;
+import ui.theme.Spacing;
 import ui.theme.TypographyTokens;
 
 /**

@@ -8,10 +8,10 @@ import com.calsator.vpn.R;
 import java.util.Locale;
 import java.util.Map;
 
-import app.theme.AppColors;
-import app.theme.AppSizes;
-import app.theme.AppSpacing;
-import app.theme.AppTypography;
+import app.vpn.ui.theme.AppColors;
+import app.vpn.ui.theme.AppSizes;
+import app.vpn.ui.theme.AppSpacing;
+import app.vpn.ui.theme.AppTypography;
 import compose.foundation.ArgumentChecks;
 import compose.layout.Arrangement;
 import compose.layout.ColumnMeasurePolicy;

@@ -5,8 +5,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.calsator.vpn.R;
 
 import ui.theme.ColorPalette;
-import theme.Dimens;
-import theme.Spacing;
+import ui.theme.Dimens;
+import ui.theme.Spacing;
 import ui.theme.TypographyTokens;
 
 /**

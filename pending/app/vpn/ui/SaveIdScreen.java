@@ -3,8 +3,8 @@ package app.vpn.ui;
 import android.content.Context;
 
 import ui.theme.ColorPalette;
-import app.vpn.theme.Dimens;
-import app.vpn.theme.Spacing;
+import ui.theme.Dimens;
+import app.vpn.ui.theme.Spacing;
 import ui.theme.TypographyTokens;
 
 import com.calsator.vpn.R;

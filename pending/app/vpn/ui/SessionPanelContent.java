@@ -3,8 +3,8 @@ package app.vpn.ui;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import ui.theme.ColorPalette;
-import app.vpn.theme.PaddingTokens;
-import app.vpn.theme.SpacingTokens;
+import ui.theme.PaddingTokens;
+import ui.theme.SpacingTokens;
 import ui.theme.TypographyTokens;
 
 import com.calsator.vpn.R;

@@ -16,4 +16,14 @@ public abstract class PaddingTokens {
             paddingMedium,
             17
     );
+
+    /** Paddings in dp, from the spacing scale. */
+    public static final float small = Spacing.small;
+    public static final float itemSpacing = Spacing.small;
+    public static final float spacing = Spacing.small;
+    public static final float listItemVertical = Spacing.small;
+    public static final float cardPadding = Spacing.medium;
+    public static final float large = Spacing.large;
+    public static final float ScreenPadding = Dimens.iconSize;
+
 }

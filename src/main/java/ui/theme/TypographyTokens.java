@@ -122,4 +122,19 @@ public abstract class TypographyTokens {
             12647
     );
 
+    /** The styles above under the other names the screens read. */
+    public static final o0_2 title = titleStyle;
+    public static final o0_2 body = bodyStyle;
+    public static final o0_2 BodyStyle = bodyStyle;
+    public static final o0_2 label = labelStyle;
+    public static final o0_2 LABEL = labelStyle;
+    public static final o0_2 caption = captionStyle;
+    public static final o0_2 CaptionStyle = captionStyle;
+    public static final o0_2 secondaryStyle = captionStyle;
+    public static final o0_2 overline = overlineStyle;
+    public static final o0_2 OverlineStyle = overlineStyle;
+    public static final o0_2 bodySmall = smallStyle;
+    public static final o0_2 detailStyle = smallStyle;
+    public static final o0_2 priceStyle = tinyStyle;
+
 }

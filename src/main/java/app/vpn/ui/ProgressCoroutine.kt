@@ -4,7 +4,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
 import app.vpn.motion.MotionEasing
-import app.vpn.motion.MotionSettings
+import ui.theme.AveeMotion as MotionSettings
 
 class ProgressCoroutine (
     val shouldAnimate: Boolean,
@@ -14,7 +14,7 @@ class ProgressCoroutine (
 
     suspend fun run() {
         // With animation off, the value is held at 0 and never moves.
-        if (!shouldAnimate || !spring.isEnabled) {
+        if (!shouldAnimate || !spring.enabled) {
             value.snapTo(
                 0f
             )
@@ -27,7 +27,7 @@ class ProgressCoroutine (
         value.animateTo(
             1f,
             tween(
-                durationMillis = spring.scaledDuration(520),
+                durationMillis = spring.scaleDuration(520),
                 easing = MotionEasing.standard
             )
         )
