@@ -1,10 +1,22 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ui
 
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.CardDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import app.vpn.ui.AccountResult
+import app.vpn.ui.AccountSource
+import app.vpn.ui.Location
+import app.vpn.ui.Session
 import com.calsator.vpn.R
 import com.google.android.gms.internal.play_billing.k3
 import com.google.android.gms.internal.play_billing.u1_2
@@ -14,8 +26,9 @@ import java.util.Locale
 import l0.q_2
 import org.json.JSONException
 import org.json.JSONObject
+import ui.theme.AppShapes
 import ui.theme.ColorPalette
-import theme.Dimens
+import ui.theme.Dimens
 import ui.theme.TypographyTokens
 
 fun formatTimeLeft(expiresAt: String, composer: q_2): String {
@@ -86,6 +99,31 @@ fun SessionCard(session: Session, onClick: n7.a_2, composer: q_2, changed: Int) 
     composer.r()?.d = { restarted: q_2, _: Int ->
         SessionCard(session, onClick, restarted, changed or 1)
     }
+}
+
+/**
+ * The card SessionCard draws: a theme card taking [modifier] (a click, there) around [content].
+ * colors is left to the card default ([default] bit 2).
+ */
+fun AppCard(modifier: x0.p_2, colors: CardColors?, content: t0.c_2, composer: q_2, changed: Int, default: Int) {
+    val card: @Composable () -> Unit = {
+        Card(
+            modifier = x0.m_2.unwrap(modifier),
+            shape = AppShapes.card,
+            colors = colors ?: CardDefaults.cardColors(containerColor = app.vpn.ui.theme.ColorPalette.card),
+        ) {
+            content.h(q_2.wrap(currentComposer), 0)
+        }
+    }
+    @Suppress("UNCHECKED_CAST")
+    (card as (Composer, Int) -> Unit)(composer, changed)
+}
+
+/** The session card's title: the trial's, or the plan's name. */
+fun SessionCardContent(session: Session, isTrial: Boolean, composer: q_2, changed: Int) {
+    val title = if (isTrial) u1_2.y(R.string.billing_trial_title, composer)
+        else session.planName ?: u1_2.y(R.string.plan_default_name, composer)
+    i0.l2_2.b(title, null, ColorPalette.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, TypographyTokens.body, composer, 0, 0, 65530)
 }
 
 fun showTrafficUsage(
@@ -259,17 +297,17 @@ fun parseAccountInfo(obj: JSONObject): AccountResult {
     // expiresAt wins, then the entitlement's. trafficUsedBytes takes access's value whenever
     // access exists, even 0 from a missing key.
     return AccountResult(
-        session = Session(
-            publicId = acct.getString("publicId"),
-            planName = plan?.optString("displayName")?.takeIf { !w7.g_2.O(it) },
-            trafficRemainingBytes = remaining,
-            trafficTotalBytes = total,
-            trafficUsedBytes = access?.optLong("trafficUsedBytes") ?: ent?.optLong("trafficUsedBytes") ?: 0L,
-            expiresAt = access?.takeIf { !it.isNull("expiresAt") }?.optString("expiresAt")?.takeIf { !w7.g_2.O(it) }
+        Session(
+            acct.getString("publicId"),
+            plan?.optString("displayName")?.takeIf { !w7.g_2.O(it) },
+            remaining,
+            total,
+            access?.optLong("trafficUsedBytes") ?: ent?.optLong("trafficUsedBytes") ?: 0L,
+            access?.takeIf { !it.isNull("expiresAt") }?.optString("expiresAt")?.takeIf { !w7.g_2.O(it) }
                 ?: ent?.takeIf { !it.isNull("expiresAt") }?.optString("expiresAt")?.takeIf { !w7.g_2.O(it) },
-            periodEndsAt = access?.takeIf { !it.isNull("periodEndsAt") }?.optString("periodEndsAt")?.takeIf { !w7.g_2.O(it) },
-            allowed = allowed,
-            reason = run {
+            access?.takeIf { !it.isNull("periodEndsAt") }?.optString("periodEndsAt")?.takeIf { !w7.g_2.O(it) },
+            allowed,
+            run {
                 // A recognised trialWithheld value replaces the access reason. Any other value
                 // falls through to it.
                 val serverTrial = obj.optString("trialWithheld").takeIf { !w7.g_2.O(it) }
@@ -281,8 +319,8 @@ fun parseAccountInfo(obj: JSONObject): AccountResult {
                     else -> access?.optString("reason")?.takeIf { !w7.g_2.O(it) }
                 }
             },
-            subscriptionSource = subscriptionSource,
-            serverBillingProvider = serverBillingProvider,
+            subscriptionSource,
+            serverBillingProvider,
         ),
     )
 }
@@ -310,6 +348,10 @@ fun formatBytes(bytes: Long): String {
     }
 }
 
+/** rememberIsResumed for the Compose screens, on the current composer. */
+@Composable
+fun rememberIsResumed(): Boolean = rememberIsResumed(q_2.wrap(currentComposer))
+
 fun rememberIsResumed(composer: q_2): Boolean {
     composer.V(1469870826)
     val owner = composer.j(q3.b_2.a) as LifecycleOwner
@@ -333,7 +375,7 @@ fun rememberIsResumed(composer: q_2): Boolean {
         // Keeps the state in sync with the owner's lifecycle while the effect is active.
         storedEffect = { scope: DisposableEffectScope ->
             val observer = LifecycleEventObserver { _, _ ->
-                isResumed.setValue(owner.lifecycle.currentState.compareTo(Lifecycle.State.RESUMED) >= 0)
+                isResumed.value = owner.lifecycle.currentState.compareTo(Lifecycle.State.RESUMED) >= 0
             }
             owner.lifecycle.addObserver(observer)
             scope.onDispose { owner.lifecycle.removeObserver(observer) }
@@ -343,7 +385,7 @@ fun rememberIsResumed(composer: q_2): Boolean {
     val lifecycleEffect = storedEffect as n7.c_2
     composer.p(false)
     l0.x_2.d(owner, lifecycleEffect, composer)
-    val resumed = isResumed.getValue() as Boolean
+    val resumed = isResumed.value as Boolean
     composer.p(false)
     return resumed
 }
@@ -356,18 +398,18 @@ fun sha256Hex(text: String): String {
     return digest.joinToString("") { b: Byte -> "%02x".format(b) }
 }
 
-fun pickBestLocation(locations: List<LocationItem>, pings: Map<*, *>): LocationItem? {
+fun pickBestLocation(locations: List<Location>, pings: Map<*, *>): Location? {
     if (locations.isEmpty()) {
         return null
     }
     // A missing load counts as Double.MAX_VALUE. If every load is missing, 10 plus MAX_VALUE is
     // still MAX_VALUE, so all locations stay candidates.
-    val bestLoad = locations.minOfOrNull { it.load ?: Double.MAX_VALUE }
+    val bestLoad = locations.minOfOrNull { it.loadScore ?: Double.MAX_VALUE }
         ?: return locations.first()
     // Candidates are the locations whose load is within 10 of the lowest one.
     return locations
-        .filter { (it.load ?: Double.MAX_VALUE) <= 10.0 + bestLoad }
-        .minWithOrNull(compareBy<LocationItem>({ pings[it.id] as Comparable<*>? }, { it.load }))
+        .filter { (it.loadScore ?: Double.MAX_VALUE) <= 10.0 + bestLoad }
+        .minWithOrNull(compareBy<Location>({ pings[it.id] as Comparable<*>? }, { it.loadScore }))
         ?: locations.first()
 }
 

@@ -6,10 +6,12 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.net.VpnService;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.lifecycle.AndroidViewModel;
 
 import callbacks.OnceCallback;
@@ -18,6 +20,7 @@ import tasks.DelayedRunnable;
 
 import java.util.Collection;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
@@ -580,5 +583,50 @@ public final class MainViewModel extends AndroidViewModel {
 
     public final void setDeviceToRemove(AccountDevice accountDevice) {
         this.deviceToRemove$delegate.setValue(accountDevice);
+    }
+
+    /** Reloads the session silently; ResultHandler kind 4 stores the account and reloads locations. */
+    public final void refresh() {
+        SessionApiClient client = this.repository;
+        client.callAsync(new ApiClient(client, 1), new ResultHandler(this, 4));
+    }
+
+    /**
+     * Asks for the VPN consent while a prepared connection waits for it; with consent already
+     * given, the connection goes ahead at once.
+     */
+    public final void requestVpnPermission(ManagedActivityResultLauncher launcher) {
+        if (this.connectionState$delegate.getValue() != PreparationState.AWAITING_PERMISSION) {
+            return;
+        }
+        Intent intent = VpnService.prepare(getApplication());
+        if (intent != null) {
+            launcher.launch(intent);
+        } else {
+            onVpnPermissionResult(true);
+        }
+    }
+
+    /** Loads the store prices of the named products into subscriptionInfo, keyed by product id. */
+    public final void loadProducts(BillingManager billing, List names) {
+        new ActionTask(billing, names, (n7.c_2) list -> {
+            LinkedHashMap prices = new LinkedHashMap();
+            for (Object price : (List) list) {
+                prices.put(((ProductPrice) price).productId, price);
+            }
+            this.subscriptionInfo$delegate.setValue(prices);
+            return a7.o_2.a;
+        }, 0).invoke();
+    }
+
+    /** Selects the location after the current one in the loaded list, wrapping round to the first. */
+    public final void selectNextLocation() {
+        RemoteConfig config = (RemoteConfig) this.locations$delegate.getValue();
+        if (config == null || config.locations.isEmpty()) {
+            return;
+        }
+        List list = config.locations;
+        int next = (list.indexOf(this.selectedLocation$delegate.getValue()) + 1) % list.size();
+        new VpnTaskRunner(2, this, list.get(next)).invoke();
     }
 }

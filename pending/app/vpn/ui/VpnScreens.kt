@@ -37,7 +37,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import app.vpn.motion.MotionEasing
+import app.vpn.ui.theme.ColorPalette
+import app.vpn.ui.theme.TypographyTokens as Css
 import com.calsator.vpn.R
+import ui.theme.LayoutTokens
+import ui.theme.LocalAveeMotion as LocalMotion
+import ui.theme.ShapeTokens as Corners
+import ui.theme.SizeTokens
 
 object VpnScreens {
     /** Dialog that edits a text value and can be dismissed. */
@@ -69,7 +76,7 @@ object VpnScreens {
     fun LabeledRow(label: String, value: String, onClick: () -> Unit) {
         BrandPanel(
             modifier = Modifier.clickable(onClick = onClick),
-            padding = PaddingValues(SizeTokens.large),
+            internalPadding = PaddingValues(SizeTokens.large),
         ) {
             Row(
                 modifier = Modifier.fillMaxWidth(),
@@ -89,9 +96,9 @@ object VpnScreens {
     fun LocationsScreen(viewModel: MainViewModel) {
         // A null snapshot is treated as an empty list, so the empty-state panel shows until
         // locations arrive.
-        val snapshot = viewModel.locations.value
-        val locations = snapshot?.locations ?: emptyList()
-        val loading = viewModel.loading.value
+        val snapshot = viewModel.`locations$delegate`.value as RemoteConfig?
+        val locations = snapshot?.locations as List<Location>? ?: emptyList()
+        val loading = viewModel.`locationsLoading$delegate`.value as Boolean
 
         // The whole column scrolls, and every location is composed at once through forEach.
         Column(
@@ -114,7 +121,7 @@ object VpnScreens {
                 // The button is disabled while loading is true, so a second refresh cannot start
                 // until the current one clears the flag.
                 TextButton(
-                    onClick = viewModel::refreshConfig,
+                    onClick = viewModel::loadLocations,
                     modifier = Modifier.sizeIn(minHeight = LayoutTokens.controlHeight),
                     enabled = !loading,
                 ) {
@@ -131,9 +138,9 @@ object VpnScreens {
             }
 
             locations.forEach { location ->
-                val selected = viewModel.selectedLocation.value?.id == location.id
+                val selected = (viewModel.`selectedLocation$delegate`.value as Location?)?.id == location.id
                 BrandPanel(
-                    modifier = Modifier.clickable(onClick = { viewModel.selectLocation(location) }),
+                    modifier = Modifier.clickable(onClick = { VpnTaskRunner(2, viewModel, location).invoke() }),
                 ) {
                     Text(
                         text = location.name,
@@ -148,7 +155,7 @@ object VpnScreens {
 
     /** Account dialog with a confirm action and a dismiss action. */
     @Composable
-    fun ActionBar(account: Account, onBack: () -> Unit, onTogglePanel: () -> Unit) {
+    fun ActionBar(account: Session, onBack: () -> Unit, onTogglePanel: () -> Unit) {
         // OK calls onTogglePanel. Cancel and tapping outside both call onBack.
         AlertDialog(
             onDismissRequest = onBack,
@@ -205,7 +212,7 @@ object VpnScreens {
 
     /** Info panel that expands in while a status is present and keeps the last one while collapsing. */
     @Composable
-    fun AnimatedPanel(status: StatusMessage?, onDismiss: () -> Unit) {
+    fun AnimatedPanel(status: AveeNotice?, onDismiss: () -> Unit) {
         val motion = LocalMotion.current
         // Seeded with the first status, so a panel composed with a message already set has text on
         // its first frame.
@@ -220,18 +227,18 @@ object VpnScreens {
         // Without motion the panel appears and disappears at once
         val enter = if (motion.enabled) {
             // The panel grows from its bottom edge, and on exit it shrinks back toward it.
-            fadeIn(animationSpec = tween(motion.duration(200))) +
+            fadeIn(animationSpec = tween(motion.scaleDuration(200))) +
                 expandVertically(
-                    animationSpec = tween(motion.duration(200), easing = MotionEasing.decelerate),
+                    animationSpec = tween(motion.scaleDuration(200), easing = MotionEasing.decelerate),
                     expandFrom = Alignment.Bottom,
                 )
         } else {
             fadeIn(animationSpec = tween(0))
         }
         val exit = if (motion.enabled) {
-            fadeOut(animationSpec = tween(motion.duration(120))) +
+            fadeOut(animationSpec = tween(motion.scaleDuration(120))) +
                 shrinkVertically(
-                    animationSpec = tween(motion.duration(120), easing = MotionEasing.accelerate),
+                    animationSpec = tween(motion.scaleDuration(120), easing = MotionEasing.accelerate),
                     shrinkTowards = Alignment.Bottom,
                 )
         } else {

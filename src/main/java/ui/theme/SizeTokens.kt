@@ -3,7 +3,7 @@ package ui.theme
 import androidx.compose.ui.unit.dp
 
 /**
- * Sizes of controls, the connect orb and the screen edges; ICON in dp for Java, the rest as Dp.
+ * Sizes of controls and icon buttons, the connect orb and the screen edges; ICON in dp for Java, the rest as Dp.
  */
 object SizeTokens {
     @JvmField val ICON = Dimens.iconSize
@@ -16,6 +16,7 @@ object SizeTokens {
     val ButtonHeight = Sizes.buttonHeight.dp
     val CompactButtonHeight = Sizes.iconButton.dp
     val minTouchTarget = Sizes.buttonHeight.dp
+    val button = Sizes.buttonHeight.dp
     val progressSize = 32.dp
     val orbSize = 200.dp
     val orbRingInset = 12.dp

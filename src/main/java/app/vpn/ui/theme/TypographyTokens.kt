@@ -8,4 +8,9 @@ object TypographyTokens {
     @JvmField val body = Body
     @JvmField val Caption = Styles.captionStyle.style
     @JvmField val caption = Caption
+    @JvmField val bodySecondary = Styles.captionStyle.style
+    @JvmField val value = Styles.labelStyle.style
+    @JvmField val button = Styles.labelStyle.style
+    @JvmField val heading2 = Styles.titleStyle.style
+    @JvmField val amountLabel = Styles.labelStyle.style
 }
