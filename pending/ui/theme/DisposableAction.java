@@ -2,7 +2,7 @@ package ui.theme;
 
 import android.content.Context;
 
-import app.receiver.LocationItem;
+import android.content.BroadcastReceiver;
 
 import i.i0_2;
 
@@ -31,14 +31,14 @@ public final class DisposableAction implements g0 {
 
     @Override
     public final void a() {
-        // Kind 0 casts its fields to Context, SettingsObserver and LocationItem. Other kinds cast
+        // Kind 0 casts its fields to Context, SettingsObserver and BroadcastReceiver. Other kinds cast
         // them to u0.d_2, a key and u0.h_2. Mismatched objects throw ClassCastException on
         // disposal.
         switch (kind) {
             case 0: {
                 Context context = (Context) first;
                 context.getContentResolver().unregisterContentObserver((SettingsObserver) second);
-                context.unregisterReceiver((LocationItem) third);
+                context.unregisterReceiver((BroadcastReceiver) third);
                 break;
             }
             default: {

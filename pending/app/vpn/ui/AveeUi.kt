@@ -696,7 +696,7 @@ fun PlansScreen(
 
 /** ShowInfoRow under the name Java calls on AveeUiKt. */
 @Composable
-fun PanelRow(icon: ImageVector, label: String, value: String?) = ShowInfoRow(icon, label, value)
+fun PanelRow(icon: k1.f_2, label: String, value: String?) = ShowInfoRow(icon.vector, label, value)
 
 @Composable
 fun PlanChip(

@@ -59,7 +59,6 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Alignment.Companion.CenterHorizontally
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.res.stringResource
@@ -163,7 +162,7 @@ object VpnUi {
                 if (account.allowed) {
                     showEntitlementBanner(account, { vm.refresh() })
                 } else {
-                    SubscriptionPlanRow(account.billingProvider, { vm.navigate(Screen.PLANS) })
+                    SubscriptionPlanRow(account.billingProvider, { vm.navigateTo(Screen.PLANS) })
                 }
                 Spacer(Modifier.height(SpacingTokens.Medium))
                 // Manage and restore buttons appear only for Google Play entitlements; external
@@ -197,13 +196,13 @@ object VpnUi {
             }
             if (account != null) {
                 Spacer(Modifier.height(SpacingTokens.Medium))
-                BrandPanel(modifier = Modifier.clickable { vm.navigate(Screen.DEVICES) }) {
+                BrandPanel(modifier = Modifier.clickable { vm.navigateTo(Screen.DEVICES) }) {
                     Text(stringResource(R.string.account_devices))
                 }
             }
             Spacer(Modifier.height(SpacingTokens.Large))
             showLabel(stringResource(R.string.account_section_vpn))
-            BrandPanel(modifier = Modifier.clickable { vm.navigate(Screen.SPLIT_TUNNEL) }) {
+            BrandPanel(modifier = Modifier.clickable { vm.navigateTo(Screen.SPLIT_TUNNEL) }) {
                 ProtocolRow(vm, context)
             }
             Spacer(Modifier.height(SpacingTokens.Small))
@@ -287,14 +286,14 @@ object VpnUi {
                 Spacer(Modifier.height(SpacingTokens.ExtraLarge))
                 showLabel(stringResource(R.string.account_section_danger))
                 Button(
-                    onClick = { vm.setPendingLocationPick(DeviceAction.LOGOUT) },
+                    onClick = { vm.setConnectionAction(DeviceAction.LOGOUT) },
                     modifier = Modifier.fillMaxWidth().sizeIn(minHeight = SizeTokens.CompactButtonHeight)
                 ) {
                     Text(stringResource(R.string.account_sign_out))
                 }
                 Spacer(Modifier.height(SpacingTokens.Small))
                 OutlinedButton(
-                    onClick = { vm.setPendingLocationPick(DeviceAction.DELETE) },
+                    onClick = { vm.setConnectionAction(DeviceAction.DELETE) },
                     modifier = Modifier.fillMaxWidth().sizeIn(minHeight = SizeTokens.ButtonHeight),
                     shape = ShapeTokens.Medium,
                     colors = ButtonDefaults.outlinedButtonColors(contentColor = ColorPalette.Danger),
@@ -404,7 +403,7 @@ object VpnUi {
         // ── Back navigation ───────────────────────────────────────────────────
         val canGoBack = viewModel.screen != Screen.HOME || viewModel.`pendingLocationPick$delegate`.value != null
         // Disabled on HOME with no dialog, so system back then leaves the activity.
-        BackHandler(canGoBack) { viewModel.navigateBack() }
+        BackHandler(canGoBack) { viewModel.exitSpecialFlowOrGoBack() }
 
         // ── VPN permission ────────────────────────────────────────────────────
         val vpnPermissionLauncher = rememberLauncherForActivityResult(
@@ -430,7 +429,7 @@ object VpnUi {
         // rather than when the launcher was registered.
         val notificationPermissionLauncher = rememberLauncherForActivityResult(
             ActivityResultContracts.RequestPermission()
-        ) { granted -> viewModel.onVpnStateChanged(currentStatus) }
+        ) { granted -> viewModel.handleTunnelState(currentStatus) }
         // Captures this composition's status and is rebuilt on every recomposition.
         val onConnectClick: () -> Unit = {
             NotificationPermissionRequest(context, status, l_2(notificationPermissionLauncher as ManagedActivityResultLauncher<Any, *>), viewModel).a()
@@ -448,11 +447,11 @@ object VpnUi {
             null -> {}
             DeviceAction.LOGOUT -> ShowActionBar(
                 viewModel.account,
-                { viewModel.setPendingLocationPick(null) },
+                { viewModel.setConnectionAction(null) },
                 viewModel::logout,
             )
             DeviceAction.DELETE -> ScaffoldFrame(
-                { viewModel.setPendingLocationPick(null) },
+                { viewModel.setConnectionAction(null) },
                 viewModel::deleteAccount,
             )
         }
@@ -466,6 +465,7 @@ object VpnUi {
         }
     }
 
+    @JvmStatic
     @Composable
     fun Header(
         title: String?,
@@ -506,6 +506,7 @@ object VpnUi {
 
     // ── Layout frame ──────────────────────────────────────────────────────────
 
+    @JvmStatic
     @Composable
     fun ForceLtr(modifier: Modifier) {
         // Keeps the logo left-to-right even in right-to-left locales.
@@ -584,7 +585,7 @@ object VpnUi {
                 // disables the button to prevent duplicate account creation.
                 LoadingButton(
                     stringResource(if (loading) R.string.action_creating_account else R.string.action_create_account),
-                    { viewModel.registerWithIntegrity(accountActions) },
+                    { viewModel.verifyIntegrity(accountActions) },
                     enabled = !loading,
                     loading = loading,
                 )
@@ -805,11 +806,11 @@ object VpnUi {
 
     @JvmStatic
     @Composable
-    fun IconValueRow(icon: ImageVector, label: String, value: String?) = ShowInfoRow(icon, label, value)
+    fun IconValueRow(icon: k1.f_2, label: String, value: String?) = ShowInfoRow(icon.vector, label, value)
 
     @JvmStatic
     @Composable
-    fun showInfoRow(icon: ImageVector, label: String, value: String?) = ShowInfoRow(icon, label, value)
+    fun showInfoRow(icon: k1.f_2, label: String, value: String?) = ShowInfoRow(icon.vector, label, value)
 
     @JvmStatic
     @Composable
