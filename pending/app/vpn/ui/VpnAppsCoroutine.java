@@ -99,8 +99,7 @@ public final class VpnAppsCoroutine extends g7.i_2 implements n7.e_2 {
                 {
                     m4.b_2.r(result);
                     AveeVpnService aveeVpnService = (AveeVpnService) target;
-                    int state = AveeVpnService.serviceState;
-                    aveeVpnService.stopCore();
+                    aveeVpnService.teardown();
                     return unit;
                 }
             default:

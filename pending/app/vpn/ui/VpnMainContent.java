@@ -199,9 +199,9 @@ public final class VpnMainContent implements n7.e_2 {
                 case 0:
                     composer.V(2018497213);
                     l0.s2_2 status = this.statusState;
-                    long timestamp = ((Status) status.getValue()).timestamp;
-                    Boolean active = ((Status) status.getValue()).active;
-                    Integer level = ((Status) status.getValue()).level;
+                    long timestamp = ((Status) status.getValue()).connectedAtElapsedMs;
+                    Boolean active = ((Status) status.getValue()).carryingTraffic;
+                    Integer level = ((Status) status.getValue()).step;
                     MainScreens.ConnectionStatus(mainViewModel, this.connectionState, timestamp, active, level, accountCreator, this.onBack, composer, 262152);
                     composer.p(false);
                     break;
