@@ -89,31 +89,31 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
+import app.vpn.motion.MotionEasing as EasingTokens
 import app.vpn.ui.ShowCard as SurfaceCard
 import app.vpn.ui.ShowTermOptions as showTermOptions
 import app.vpn.ui.theme.AppColors
 import app.vpn.ui.theme.AppDimens
-import ui.theme.AppShapes
 import app.vpn.ui.theme.AppSpacing
 import app.vpn.ui.theme.AppTypography
+import app.vpn.ui.theme.ColorPalette
+import app.vpn.ui.theme.PaddingTokens
+import app.vpn.ui.theme.Spacing
+import app.vpn.ui.theme.TypographyTokens
 import com.calsator.vpn.R
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.isActive
 import com.calsator.vpn.tunnel.SplitTunnelApp
 import java.util.Locale
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import ui.formatDuration
 import ui.isUnlimitedTraffic
 import ui.parseEntitlementSource
 import ui.rememberIsResumed
-import app.vpn.ui.theme.ColorPalette
+import ui.theme.AppShapes
 import ui.theme.Dimens
-import app.vpn.ui.theme.PaddingTokens
-import app.vpn.motion.MotionEasing as EasingTokens
 import ui.theme.LocalAveeMotion
 import ui.theme.ShapeTokens
 import ui.theme.SizeTokens
-import app.vpn.ui.theme.TypographyTokens
-import app.vpn.ui.theme.Spacing
 
 // Shared Compose building blocks: a dialog, labels, the session timer, info rows,
 // the split-tunnel app list, cards and plan term options.

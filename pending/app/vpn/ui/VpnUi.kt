@@ -49,11 +49,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -72,41 +72,30 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
-import com.calsator.vpn.R
-import com.calsator.vpn.tunnel.SplitTunnelApp
-import java.util.Locale
-import ui.theme.ShapeTokens
-import ui.theme.SizeTokens
-import ui.theme.SpacingTokens
+import app.core.l_2
 import app.vpn.ui.AccountCreator as AccountActions
+import app.vpn.ui.AccountCreator as ScreenActions
+import app.vpn.ui.AccountUi.isValidEmail
 import app.vpn.ui.AveeUi.ScaffoldFrame
 import app.vpn.ui.AveeUi.VpnOrb
+import app.vpn.ui.BillingManager as BillingHelper
+import app.vpn.ui.BrandLogo as AppLogo
 import app.vpn.ui.ConnectionState as TunnelState
 import app.vpn.ui.ConnectionState2 as ConnectionStatus
 import app.vpn.ui.MainViewModel as AccountViewModel
-import app.vpn.ui.PreparationState as PermissionState
-import app.vpn.ui.AccountCreator as ScreenActions
-import app.vpn.ui.AccountUi.isValidEmail
-import app.vpn.ui.BillingManager as BillingHelper
-import app.vpn.ui.BrandLogo as AppLogo
 import app.vpn.ui.PlanChip as LoadingButton
+import app.vpn.ui.PreparationState as PermissionState
 import app.vpn.ui.ShowLabel as showLabel
-import app.vpn.ui.theme.AppColors
-import app.vpn.ui.theme.AppTypography
-import app.vpn.ui.theme.ColorPalette
-import app.vpn.ui.theme.PaddingTokens
-import app.vpn.ui.theme.TypographyTokens
-import app.core.l_2
-import ui.parseEntitlementSource
-import ui.rememberIsResumed
-import ui.theme.SizeTokens as IconSizes
 import app.vpn.ui.theme.Acid
 import app.vpn.ui.theme.AcidGreen
+import app.vpn.ui.theme.AppColors
+import app.vpn.ui.theme.AppTypography
 import app.vpn.ui.theme.BodySize
 import app.vpn.ui.theme.BodyStyle
 import app.vpn.ui.theme.ButtonPadding
 import app.vpn.ui.theme.ButtonShape
 import app.vpn.ui.theme.CaptionStyle
+import app.vpn.ui.theme.ColorPalette
 import app.vpn.ui.theme.FieldPadding
 import app.vpn.ui.theme.FieldPaddingWide
 import app.vpn.ui.theme.Gap
@@ -116,13 +105,24 @@ import app.vpn.ui.theme.LabelSize
 import app.vpn.ui.theme.LabelStyle
 import app.vpn.ui.theme.MutedText
 import app.vpn.ui.theme.OutlineColor
+import app.vpn.ui.theme.PaddingTokens
 import app.vpn.ui.theme.ProgressColor
 import app.vpn.ui.theme.ProgressSize
 import app.vpn.ui.theme.Radius
 import app.vpn.ui.theme.SecondaryText
 import app.vpn.ui.theme.SectionSpacing
 import app.vpn.ui.theme.Spacing
+import app.vpn.ui.theme.TypographyTokens
 import app.vpn.ui.theme.VoltGreen
+import com.calsator.vpn.R
+import com.calsator.vpn.tunnel.SplitTunnelApp
+import java.util.Locale
+import ui.parseEntitlementSource
+import ui.rememberIsResumed
+import ui.theme.ShapeTokens
+import ui.theme.SizeTokens
+import ui.theme.SizeTokens as IconSizes
+import ui.theme.SpacingTokens
 
 object VpnUi {
     @Composable
