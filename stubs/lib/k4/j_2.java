@@ -16,6 +16,10 @@ public final class j_2 {
         ExceptionsKt.addSuppressed(target, exception);
     }
 
+    /** A compose-foundation node helper, not identified (DispatchAction kind 0, which the app never builds). */
+    public static void f(n.j_2 node) {
+    }
+
     /** plus */
     public static CoroutineContext q(CoroutineContext context, CoroutineContext other) {
         return context.plus(other);

@@ -19,7 +19,7 @@ public final class ActionLambda implements Function2 {
   /**
    * Always uses kind 3, which reaches the default branch and shows the action bar.
    */
-  public ActionLambda(Account account, Function0 action, Function0 second, int flags) {
+  public ActionLambda(Session account, Function0 action, Function0 second, int flags) {
     this.kind = 3;
     this.first = account;
     this.action = action;
@@ -30,8 +30,8 @@ public final class ActionLambda implements Function2 {
   public final Object invoke(Object composerArg, Object changedArg) {
     switch (this.kind) {
     case 0: {
-      AccountViewModel viewModel = (AccountViewModel) this.first;
-      AccountActions actions = (AccountActions) this.second;
+      MainViewModel viewModel = (MainViewModel) this.first;
+      AccountCreator actions = (AccountCreator) this.second;
       l0.q_2 composer = (l0.q_2) composerArg;
       int changed = l0.x_2.z(73);
       VpnUi.AccountScreen(viewModel, actions, this.action, composer, changed);
@@ -54,7 +54,7 @@ public final class ActionLambda implements Function2 {
       break;
     }
     default: {
-      Account account = (Account) this.first;
+      Session account = (Session) this.first;
       Function0 onSecondAction = (Function0) this.second;
       l0.q_2 composer = (l0.q_2) composerArg;
       int changed = l0.x_2.z(1);

@@ -17,14 +17,14 @@ import ui.theme.TypographyTokens;
  */
 public final class AveePanelContent implements n7.f_2 {
 
-    public final AccountViewModel viewModel;
+    public final MainViewModel viewModel;
     public final Context context;
-    public final Account account;
-    public final AccountActions navigator;
+    public final Session account;
+    public final AccountCreator navigator;
     public final l0.b1_2 emailState;
     public final l0.b1_2 errorState;
 
-    public AveePanelContent(Account account, AccountViewModel accountViewModel, AccountActions accountActions, Context context, l0.b1_2 mutableState, l0.b1_2 mutableState2) {
+    public AveePanelContent(Session account, MainViewModel accountViewModel, AccountCreator accountActions, Context context, l0.b1_2 mutableState, l0.b1_2 mutableState2) {
         this.account = account;
         this.viewModel = accountViewModel;
         this.navigator = accountActions;
@@ -72,7 +72,7 @@ public final class AveePanelContent implements n7.f_2 {
             // Each composer.V call here is closed by composer.p(false) before the following
             // content. Adding or removing one without the other unbalances them.
             composer.V(309993751);
-            AccountViewModel viewModel = this.viewModel;
+            MainViewModel viewModel = this.viewModel;
             boolean viewModelChanged = composer.h(viewModel);
             Context context = this.context;
             boolean iconInvalid = viewModelChanged | composer.h(context);
@@ -88,7 +88,7 @@ public final class AveePanelContent implements n7.f_2 {
             composer.p(false);
             i0.u1_2.d(onIconClick, androidx.compose.foundation.layout.c_2.h(modifier, Sizes.iconButton), false, null, AccountLambdas.infoIcon, composer, 196608);
             composer.p(true);
-            Account account = this.account;
+            Session account = this.account;
             // Each branch opens its own group with a distinct key, so the two layouts are not
             // mixed.
             if (account != null) {
@@ -114,7 +114,7 @@ public final class AveePanelContent implements n7.f_2 {
                 boolean busy = viewModel.isBusy();
                 composer.V(644593942);
                 boolean createChanged = composer.h(viewModel);
-                AccountActions navigator = this.navigator;
+                AccountCreator navigator = this.navigator;
                 boolean createInvalid = createChanged | composer.h(navigator);
                 Object createClick = composer.K();
                 if (createInvalid || createClick == empty) {

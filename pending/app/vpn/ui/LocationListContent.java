@@ -22,10 +22,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LocationListContent implements Function3 {
     public final Location panelState;
-    public final AccountViewModel viewModel;
+    public final MainViewModel viewModel;
     public final boolean showSelection;
 
-    public LocationListContent(Location location, AccountViewModel accountViewModel, boolean z) {
+    public LocationListContent(Location location, MainViewModel accountViewModel, boolean z) {
         this.panelState = location;
         this.viewModel = accountViewModel;
         this.showSelection = z;

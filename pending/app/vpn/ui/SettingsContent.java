@@ -188,7 +188,7 @@ public final class SettingsContent implements n7.e_2 {
                     l0.q_2 composer = (l0.q_2) p1;
                     int changed = ((Number) p2).intValue();
                     com.calsator.vpn.tunnel.SplitTunnelSettings settings = (com.calsator.vpn.tunnel.SplitTunnelSettings) other;
-                    AccountViewModel model = (AccountViewModel) viewModel;
+                    MainViewModel model = (MainViewModel) viewModel;
                     if ((changed & 3) == 2 && composer.z()) {
                         composer.Q();
                     } else {

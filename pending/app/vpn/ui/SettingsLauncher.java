@@ -13,9 +13,9 @@ public final class SettingsLauncher implements Function0 {
    */
   public final int kind;
   public final android.content.Context context;
-  public final AccountViewModel controller;
+  public final MainViewModel controller;
 
-  public SettingsLauncher(android.content.Context context, AccountViewModel controller, int kind) {
+  public SettingsLauncher(android.content.Context context, MainViewModel controller, int kind) {
     this.kind = kind;
     this.context = context;
     this.controller = controller;
@@ -68,7 +68,7 @@ public final class SettingsLauncher implements Function0 {
   /**
    * Always kind 2; the argument order is reversed from the other constructor.
    */
-  public SettingsLauncher(AccountViewModel controller, android.content.Context context) {
+  public SettingsLauncher(MainViewModel controller, android.content.Context context) {
     this.kind = 2;
     this.controller = controller;
     this.context = context;

@@ -16,9 +16,9 @@ import ui.theme.TypographyTokens;
 public final class SubscriptionPanel implements n7.f_2 {
     public final Integer titleResId;
     public final Integer subtitleResId;
-    public final AccountViewModel viewModel;
+    public final MainViewModel viewModel;
 
-    public SubscriptionPanel(Integer titleResId, Integer subtitleResId, AccountViewModel viewModel) {
+    public SubscriptionPanel(Integer titleResId, Integer subtitleResId, MainViewModel viewModel) {
         this.titleResId = titleResId;
         this.subtitleResId = subtitleResId;
         this.viewModel = viewModel;
@@ -99,7 +99,7 @@ public final class SubscriptionPanel implements n7.f_2 {
             String buttonLabel = com.google.android.gms.internal.play_billing.u1_2.y(R.string.action_choose_plan,
                     composer);
             composer.V(1414625050);
-            AccountViewModel model = viewModel;
+            MainViewModel model = viewModel;
             boolean modelChanged = composer.h(model);
             Object onChoosePlan = composer.K();
             // A new ViewModelAction is built only when h flags the model or the slot holds the

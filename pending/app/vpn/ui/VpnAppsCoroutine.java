@@ -59,7 +59,7 @@ public final class VpnAppsCoroutine extends g7.i_2 implements n7.e_2 {
         // ClassCastException.
         switch (kind) {
             case 0:
-                return new VpnAppsCoroutine((AccountViewModel) target, continuation, 0);
+                return new VpnAppsCoroutine((MainViewModel) target, continuation, 0);
             case 1:
                 return new VpnAppsCoroutine((AveeVpnService) target, continuation, 1);
             default:
@@ -76,7 +76,7 @@ public final class VpnAppsCoroutine extends g7.i_2 implements n7.e_2 {
             case 0:
                 {
                     m4.b_2.r(result);
-                    Context context = ((AccountViewModel) target).getContext();
+                    Context context = ((MainViewModel) target).getContext();
                     PackageManager packageManager = context.getPackageManager();
                     String packageName = context.getPackageName();
                     // Flags 0 asks the PackageManager for basic info only, with no extra metadata.
