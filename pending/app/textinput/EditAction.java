@@ -27,7 +27,7 @@ import text.TextSpan;
 
 import textfield.FieldState;
 import textfield.LayoutHolder;
-import app.task.MessageListener;
+import textfield.EditProcessor;
 import textfield.ValueCallback;
 
 /**
@@ -90,7 +90,7 @@ public final class EditAction extends Lambda implements Function1 {
                         // which updates connections without a restart.
                         List ops = Lists.listOf(new EditOp[]{new FinishComposingOp(), new CommitTextOp(replacement, 1)});
                         FieldState fieldState = editorHost.textState;
-                        MessageListener processor = fieldState.processor;
+                        EditProcessor processor = fieldState.processor;
                         ValueCallback valueCallback = fieldState.valueCallback;
                         EditorValue newValue = processor.apply(ops);
                         activeSession.updateState(null, newValue);

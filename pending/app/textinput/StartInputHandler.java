@@ -2,7 +2,7 @@ package app.textinput;
 
 import core.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import graphics.Matrix;
 

@@ -2,13 +2,17 @@ package m4;
 
 import android.content.Intent;
 import androidx.activity.result.contract.ActivityResultContract;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.LanguageKt;
 import java.util.List;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 
 /**
  * Stand-in: a class the shrunk build merged: kotlin.ResultKt and CollectionsKt helpers (statics), and the base of
- * ActivityResultContract (p is parseResult) and of the accessibility command arguments.
+ * ActivityResultContract (p is parseResult) and of the accessibility command arguments; l is a material-icons getter
+ * for the language row and a location without a country code (which icon the build used is not known from its
+ * callers; Icons.Outlined.Language is taken).
  */
 public abstract class b_2 extends ActivityResultContract<Object, Object> {
 
@@ -27,6 +31,10 @@ public abstract class b_2 extends ActivityResultContract<Object, Object> {
         return CollectionsKt.listOf(element);
     }
 
+    public static k1.f_2 l() {
+        return new k1.f_2(LanguageKt.getLanguage(Icons.Outlined.INSTANCE));
+    }
+
     /** throwOnFailure, for this build's failures and the real ones */
     public static void r(Object result) {
         if (result instanceof a7.Failure) {
@@ -35,7 +43,8 @@ public abstract class b_2 extends ActivityResultContract<Object, Object> {
         ResultKt.throwOnFailure(result);
     }
 
-    public Object p(int resultCode, Intent intent) {
+    /** parseResult, with the data first as the code calls it */
+    public Object p(Intent intent, int resultCode) {
         return parseResult(resultCode, intent);
     }
 }

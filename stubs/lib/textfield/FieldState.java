@@ -5,6 +5,7 @@ public final class FieldState {
     public runtime.SnapshotState autofilled;
     public runtime.SnapshotState highlighted;
     public input.ActiveSession inputSession;
+    public EditProcessor processor;
     public ValueCallback valueCallback;
     public ValueCallback imeActionCallback;
     public platform.KeyboardController keyboardController;

@@ -1,6 +1,13 @@
 package u4;
 
-/** Stand-in: a static bin of the shrunk build; j is the gms Tasks.forException. */
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.WarningKt;
+
+/**
+ * Stand-in: a static bin of the shrunk build; j is the gms Tasks.forException; s is a material-icons getter for the
+ * tunnel-not-routing panel and the subscription panel (which icon the build used is not known from its callers;
+ * Icons.Outlined.Warning is taken).
+ */
 public final class f0 {
     private f0() {
     }
@@ -9,5 +16,9 @@ public final class f0 {
         d4.g_2 task = new d4.g_2();
         task.setException(exception);
         return task;
+    }
+
+    public static k1.f_2 s() {
+        return new k1.f_2(WarningKt.getWarning(Icons.Outlined.INSTANCE));
     }
 }

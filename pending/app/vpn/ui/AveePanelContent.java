@@ -81,7 +81,7 @@ public final class AveePanelContent implements n7.f_2 {
             // The cached handler is rebuilt only when viewModel or context changed, or when the
             // slot still holds the empty marker. Otherwise the same instance is reused.
             if (iconInvalid || iconClick == empty) {
-                iconClick = new PanelIconClick(viewModel, context);
+                iconClick = new SettingsLauncher(viewModel, context);
                 composer.f0(iconClick);
             }
             n7.a_2 onIconClick = (n7.a_2) iconClick;
@@ -92,7 +92,7 @@ public final class AveePanelContent implements n7.f_2 {
             // Each branch opens its own group with a distinct key, so the two layouts are not
             // mixed.
             if (account != null) {
-                String accountId = account.id;
+                String accountId = account.publicId;
                 composer.V(-1493308427);
                 String formattedId = AccountUi.formatAccountId(accountId);
                 h2.o0_2 titleStyle = TypographyTokens.titleStyle;
@@ -108,17 +108,17 @@ public final class AveePanelContent implements n7.f_2 {
                 float gap = Spacing.medium;
                 s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, gap));
                 // While busy, the button shows the creating label and is disabled.
-                String createLabel = com.google.android.gms.internal.play_billing.u1_2.y(viewModel.isBusy()
+                String createLabel = com.google.android.gms.internal.play_billing.u1_2.y(viewModel.isLoading()
                         ? R.string.action_creating_account : R.string.action_create_account, composer);
-                boolean createEnabled = !viewModel.isBusy();
-                boolean busy = viewModel.isBusy();
+                boolean createEnabled = !viewModel.isLoading();
+                boolean busy = viewModel.isLoading();
                 composer.V(644593942);
                 boolean createChanged = composer.h(viewModel);
                 AccountCreator navigator = this.navigator;
                 boolean createInvalid = createChanged | composer.h(navigator);
                 Object createClick = composer.K();
                 if (createInvalid || createClick == empty) {
-                    createClick = new CreateAccountClick(viewModel, navigator, 1);
+                    createClick = new DispatchAction(viewModel, navigator, 1);
                     composer.f0(createClick);
                 }
                 n7.a_2 onCreateClick = (n7.a_2) createClick;
@@ -133,7 +133,7 @@ public final class AveePanelContent implements n7.f_2 {
                 boolean hasError = (String) errorState.getValue() != null;
                 String error = (String) errorState.getValue();
                 composer.V(644612800);
-                t0.c_2 supportingText = error == null ? null : t0.i_2.d(1244171861, new ErrorText(error, 0), composer);
+                t0.c_2 supportingText = error == null ? null : t0.i_2.d(1244171861, new LabelContent(error, 0), composer);
                 composer.p(false);
                 a0.k1_2 keyboardOptions = new a0.k1_2(123);
                 x0.p_2 fieldModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
@@ -142,7 +142,7 @@ public final class AveePanelContent implements n7.f_2 {
                 // This handler is created once and never rebuilt. It keeps the emailState and
                 // errorState objects it first captured.
                 if (emailChange == empty) {
-                    emailChange = new EmailChangeHandler(emailState, errorState, 1);
+                    emailChange = new DigitFilter(emailState, errorState, 1);
                     composer.f0(emailChange);
                 }
                 n7.c_2 onEmailChange = (n7.c_2) emailChange;
@@ -152,7 +152,7 @@ public final class AveePanelContent implements n7.f_2 {
                 s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, Spacing.small));
                 // Reads emailState directly. The link button is enabled only when not busy and
                 // AccountUi.isValidEmail accepts the current text.
-                boolean linkEnabled = !viewModel.isBusy() && AccountUi.isValidEmail((String) emailState.getValue());
+                boolean linkEnabled = !viewModel.isLoading() && AccountUi.isValidEmail((String) emailState.getValue());
                 z.d_2 buttonShape = AppShapes.button;
                 s.g0 buttonDefaults = i0.n_2.a;
                 i0.m_2 buttonColors = i0.n_2.a(ColorPalette.accent, ColorPalette.onAccent, 0L, 0L, composer, 12);
@@ -164,12 +164,12 @@ public final class AveePanelContent implements n7.f_2 {
                 // Only a viewModel change rebuilds this handler. emailState and errorState are not
                 // part of the check.
                 if (linkChanged || linkClick == empty) {
-                    linkClick = new LinkEmailClick(viewModel, emailState, errorState, 1);
+                    linkClick = new ValueAction(viewModel, emailState, errorState, 1);
                     composer.f0(linkClick);
                 }
                 n7.a_2 onLinkClick = (n7.a_2) linkClick;
                 composer.p(false);
-                i0.u1_2.b(onLinkClick, buttonModifier, linkEnabled, buttonShape, buttonColors, null, null, null, AccountLambdas.linkButtonLabel, composer, 805306368, 480);
+                i0.u1_2.b(onLinkClick, buttonModifier, linkEnabled, buttonShape, buttonColors, null, null, null, TextStyles.textStyle15, composer, 805306368, 480);
                 // Closes the group opened for the no-account branch.
                 composer.p(false);
             }

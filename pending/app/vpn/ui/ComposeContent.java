@@ -45,7 +45,7 @@ public final class ComposeContent implements Function3 {
         // Linear search of Languages.SUPPORTED by tag; a tag with no match leaves languageName
         // null, the same as no tag.
         if (languageTag != null) {
-          Iterator iterator = Languages.SUPPORTED.iterator();
+          Iterator iterator = LanguageManager.languages.iterator();
           Object match;
           do {
             if (!iterator.hasNext()) {
@@ -53,10 +53,10 @@ public final class ComposeContent implements Function3 {
               break;
             }
             match = iterator.next();
-          } while (!((LanguageOption) match).tag.equals(languageTag));
-          LanguageOption option = (LanguageOption) match;
+          } while (!((ProductOption) match).tag.equals(languageTag));
+          ProductOption option = (ProductOption) match;
           if (option != null) {
-            languageName = option.displayName;
+            languageName = option.nativeName;
           }
         }
         // composer.V and composer.p(false) bracket the conditional string lookup and must stay
@@ -113,7 +113,7 @@ public final class ComposeContent implements Function3 {
         s.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(emptyModifier, SpacingTokens.SMALL));
         // The label reads as subscribing while isPurchasing is true and as restore purchases
         // otherwise.
-        i0.l2_2.b(com.google.android.gms.internal.play_billing.u1_2.y(((Boolean) ((MainViewModel) this.value).isPurchasing
+        i0.l2_2.b(com.google.android.gms.internal.play_billing.u1_2.y(((Boolean) ((MainViewModel) this.value).planLoaded$delegate
             .getValue()).booleanValue() ? R.string.action_subscribing
             : R.string.action_restore_purchases, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
             TypographyTokens.LABEL, composer, 0, 0, 65534);

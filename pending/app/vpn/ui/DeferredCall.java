@@ -51,7 +51,7 @@ public final class DeferredCall implements n7.Function2 {
                 t0.c_2 content = (t0.c_2) this.third;
                 l0.q_2 composer2 = (l0.q_2) obj;
                 ((Integer) obj2).intValue();
-                VpnUi.BrandPanel(modifier, padding, content, composer2, l0.x_2.z(385), this.$$changed);
+                VpnUi.BrandPanel(modifier, padding, (kotlin.jvm.functions.Function2) content, composer2, l0.x_2.z(385), this.$$changed);
                 break;
             case 2:
                 t0.c_2 content2 = (t0.c_2) this.first;

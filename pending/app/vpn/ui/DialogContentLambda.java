@@ -36,7 +36,7 @@ public final class DialogContentLambda implements n7.e_2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
                         composer.Q();
                     } else {
-                        AccountScreenContent.BrandLogo((x0.p_2) value, composer, 0);
+                        VpnUi.BrandLogo((x0.p_2) value, composer, 0);
                     }
                     return unit;
                 }
@@ -91,7 +91,7 @@ public final class DialogContentLambda implements n7.e_2 {
                         // With no session, or when formatPublicId returns null, the id line shows
                         // value_none instead.
                         if (session != null) {
-                            formattedId = AccountScreenContent.formatPublicId(session.publicId);
+                            formattedId = AveeUi.groupByFour(session.publicId);
                         } else {
                             formattedId = null;
                         }
@@ -108,7 +108,7 @@ public final class DialogContentLambda implements n7.e_2 {
                         }
                         composer.V(1682978892);
                         if (publicId != null) {
-                            AccountScreenContent.NoticeBanner(publicId, composer, 0);
+                            AveeUi.NoticeBanner(publicId, composer, 0);
                         }
                         composer.p(false);
                         composer.p(true);
@@ -124,16 +124,16 @@ public final class DialogContentLambda implements n7.e_2 {
                         composer.V(709579630);
                         l0.b1_2 state = (l0.b1_2) value;
                         Object remembered = composer.K();
-                        // A StateAction is built only when composer.K() returns l0.l_2.a, and it
+                        // A StateToggleAction is built only when composer.K() returns l0.l_2.a, and it
                         // is then passed to composer.f0. Otherwise the object returned by K() is
                         // used as onClick.
                         if (remembered == l0.l_2.a) {
-                            remembered = new StateAction(state, 4);
+                            remembered = new StateToggleAction(state, 4);
                             composer.f0(remembered);
                         }
                         n7.a_2 onClick = (n7.a_2) remembered;
                         composer.p(false);
-                        i0.u1_2.f(onClick, null, false, null, null, null, TextStyles.buttonLabel, composer, 805306374, 510);
+                        i0.u1_2.f(onClick, null, false, null, null, null, TextStyles.textStyle11, composer, 805306374, 510);
                     }
                     return unit;
                 }

@@ -3,7 +3,7 @@ package app.vpn.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class DispatchAction implements Function0 {
+public final class DispatchAction implements n7.a_2 {
     public final int mode;
     public final MainViewModel owner;
     public final AccountCreator accountActions;
@@ -15,7 +15,7 @@ public final class DispatchAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         // Every mode value reaches the same verifyIntegrity call, so mode does not change
         // behaviour.
         switch (this.mode) {

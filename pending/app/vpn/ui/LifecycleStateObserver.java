@@ -22,7 +22,7 @@ public final class LifecycleStateObserver implements androidx.lifecycle.s_2 {
                 l0.b1_2 mutableState = (l0.b1_2) this.target;
                 // Events mapped to 1 set TRUE and those mapped to 2 set FALSE. All other events
                 // leave the value unchanged.
-                switch (r3.$SwitchMap$androidx$lifecycle$o_2[event.ordinal()]) {
+                switch (SwitchMapHolder.$SwitchMap$androidx$lifecycle$Lifecycle$Event[event.ordinal()]) {
                     case 1:
                         mutableState.setValue(Boolean.TRUE);
                         break;

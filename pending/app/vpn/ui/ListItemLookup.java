@@ -3,7 +3,7 @@ package app.vpn.ui;
 import java.util.List;
 
 /**
- * Kind 0 turns an index into the ItemKeyReference key of the item there. Any other kind reads the
+ * Kind 0 turns an index into the PackageNameProperty key of the item there. Any other kind reads the
  * item and returns null.
  */
 public final class ListItemLookup extends o7.k_2 implements n7.c_2 {
@@ -19,7 +19,7 @@ public final class ListItemLookup extends o7.k_2 implements n7.c_2 {
                 return;
             default:
                 {
-                    ItemKeyReference keyReference = ItemKeyReference.INSTANCE;
+                    PackageNameProperty keyReference = PackageNameProperty.INSTANCE;
                     this.items = list;
                     return;
                 }
@@ -32,7 +32,7 @@ public final class ListItemLookup extends o7.k_2 implements n7.c_2 {
             case 0:
                 {
                     int index = ((Number) obj).intValue();
-                    return ItemKeyReference.INSTANCE.get(this.items.get(index));
+                    return PackageNameProperty.INSTANCE.get(this.items.get(index));
                 }
             default:
                 {

@@ -73,7 +73,7 @@ public final class LocationListContent implements Function3 {
             w1.g_2 setModifier = w1.h_2.c;
             l0.x_2.x(materialized, composer, setModifier);
             Location location = this.panelState;
-            String str = location.code;
+            String str = location.countryCode;
             String str2 = location.status;
             String upperCase = AveeUi.codeLabel(str);
             h2.o0_2 bodyStyle = AppTypography.body;
@@ -113,7 +113,7 @@ public final class LocationListContent implements Function3 {
             composer.p(true);
             s.c_2.a(composer, c_2.l(modifierCompanion, AppSpacing.small));
             // The ping is looked up by location id; with no entry the indicator receives null.
-            AveeUi.pingIndicator((Integer) ((Map) this.viewModel.pings.getValue()).get(this.panelState.id), composer, 0);
+            AveeUi.pingIndicator((Integer) ((Map) this.viewModel.planInfo$delegate.getValue()).get(this.panelState.id), composer, 0);
             // The optional icon sits in its own group so toggling showSelection keeps the slot
             // layout consistent. The group is closed by p(false).
             composer.V(122938802);

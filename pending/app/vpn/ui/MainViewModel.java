@@ -479,6 +479,14 @@ public final class MainViewModel extends AndroidViewModel {
         return new Intent("android.intent.action.VIEW", Uri.parse(url));
     }
 
+    /**
+     * The system's VPN settings, where always-on is switched, opened in the given settings package or,
+     * with null, wherever the system resolves it.
+     */
+    public final Intent alwaysOnSettingsIntent(String settingsPackage) {
+        return new Intent("android.settings.VPN_SETTINGS").setPackage(settingsPackage);
+    }
+
     public final void trackPlan(Session session) {
         // The trial task requires billingProvider "TRIAL". The usage task is submitted with the bytes
         // used only for a non-null session.

@@ -54,15 +54,15 @@ public final class PagerPageContent implements n7.g_2 {
         String tier = plan.tier == null ? plan.id : plan.tier;
         final Plan currentPlan = (Plan) this.itemsById.get(tier);
 
-        final ProductPrice selectedProductPrice = (ProductPrice) ((Map) this.viewModel.subscriptionInfo.getValue()).get(plan.id);
+        final ProductPrice selectedProductPrice = (ProductPrice) ((Map) this.viewModel.subscriptionInfo$delegate.getValue()).get(plan.id);
         ProductPrice currentProductPrice = null;
         if (currentPlan != null) {
-            currentProductPrice = (ProductPrice) ((Map) this.viewModel.subscriptionInfo.getValue()).get(currentPlan.id);
+            currentProductPrice = (ProductPrice) ((Map) this.viewModel.subscriptionInfo$delegate.getValue()).get(currentPlan.id);
         }
         // A plan counts as unlimited either by its own id or through its tier.
         boolean isUnlimited = plan.id.equals("avee_1000gb") || Intrinsics.areEqual(plan.tier, "avee_1000gb");
         boolean current = Intrinsics.areEqual((Object) this.selectedId, (Object) plan.name);
-        boolean isLoggedIn = (Boolean) this.viewModel.planLoaded.getValue();
+        boolean isLoggedIn = (Boolean) this.viewModel.planLoaded$delegate.getValue();
         // Unlimited plans always get 1.0. Others pass their share of totalTrafficBytes, e.g. 100
         // of 400 bytes gives 0.25, to u1_2.h with 0.06 and 1.0. A zero total makes the float ratio
         // Infinity or NaN.
@@ -76,7 +76,7 @@ public final class PagerPageContent implements n7.g_2 {
         boolean restartGroup1 = restartGroup | composer.f(onPlanClick);
         Object rememberedValue1 = composer.K();
         if (restartGroup1 || rememberedValue1 == l0.l_2.a) {
-            rememberedValue1 = new PlanClickHandler(this.pagerIndex, plan, onPlanClick, this.pagerState);
+            rememberedValue1 = new PageSwitchAction(this.pagerIndex, plan, onPlanClick, this.pagerState);
             composer.f0(rememberedValue1);
         }
         n7.a_2 function0 = (n7.a_2) rememberedValue1;
@@ -92,7 +92,7 @@ public final class PagerPageContent implements n7.g_2 {
         }
         n7.a_2 function02 = (n7.a_2) rememberedValue2;
         composer.p(false);
-        VpnUi.PlanCard(plan, selectedProductPrice, currentProductPrice, isUnlimited, current, this.highlighted, this.enabled, isLoggedIn, alpha, function0, function02, composer, 0);
+        VpnUi.PlanCard(plan, selectedProductPrice, currentProductPrice, isUnlimited, current, this.highlighted, this.enabled, isLoggedIn, alpha, function0, function02, composer, 0, 0);
 
         return Unit.INSTANCE;
     }

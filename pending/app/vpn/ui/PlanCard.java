@@ -8,6 +8,7 @@ import java.text.NumberFormat;
 import java.util.Currency;
 import java.util.Locale;
 
+import ui.AccountUiKt;
 import ui.theme.ColorPalette;
 import ui.theme.LayoutTokens;
 import ui.theme.PaddingTokens;
@@ -113,12 +114,12 @@ public final class PlanCard implements n7.f_2 {
             long trafficBytes = plan.trafficBytes;
             // Unlimited traffic gets its own headline in the highlight colour. Any other amount is
             // shown as formatted bytes in yellow.
-            String headline = PlanScreenKt.isUnlimited(trafficBytes)
+            String headline = AccountUiKt.isUnlimitedTraffic(trafficBytes)
                     ? com.google.android.gms.internal.play_billing.u1_2.y(R.string.plan_unlimited_headline, composer)
-                    : w7.n_2.D(PlanScreenKt.formatBytes(trafficBytes), ".0 ", " ");
+                    : w7.n_2.D(AccountUiKt.formatBytes(trafficBytes), ".0 ", " ");
             composer.p(false);
             h2.o0_2 headlineStyle = TypographyTokens.headlineStyle;
-            i0.l2_2.b(headline, null, PlanScreenKt.isUnlimited(trafficBytes) ? highlightColor : ColorPalette.yellow, 0L, 0L,
+            i0.l2_2.b(headline, null, AccountUiKt.isUnlimitedTraffic(trafficBytes) ? highlightColor : ColorPalette.yellow, 0L, 0L,
                     null, 0L, 0, false, 0, 0, headlineStyle, composer, 0, 0, 65530);
             s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
             x0.p_2 barModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F),
@@ -189,7 +190,7 @@ public final class PlanCard implements n7.f_2 {
             }
             l0.x_2.x(detailsMaterialized, composer, setModifier);
             Object[] deviceArgs = new Object[1];
-            int deviceLimit = plan.deviceLimit;
+            int deviceLimit = plan.maxDevices;
             deviceArgs[0] = deviceLimit;
             // deviceLimit both picks the plural form and fills the placeholder, so a limit of 1
             // gets the singular text.
@@ -219,7 +220,7 @@ public final class PlanCard implements n7.f_2 {
             ProductPrice price = this.price;
             String formattedPrice;
             if (price != null) {
-                formattedPrice = price.formattedPrice;
+                formattedPrice = price.formatted;
             } else {
                 formattedPrice = null;
             }
@@ -234,11 +235,11 @@ public final class PlanCard implements n7.f_2 {
                     priceStyle, composer, 0, 0, 65530);
             // The per-month line is shown only for plans longer than one month. A one-month plan
             // shows just the total price.
-            int months = plan.periodMonths();
+            int months = plan.countPeriods();
             composer.V(-1305906023);
             if (price != null) {
-                String currencyCode = price.currencyCode;
-                long priceMicros = price.priceMicros;
+                String currencyCode = price.currency;
+                long priceMicros = price.micros;
                 if (months > 1) {
                     Locale locale = Locale.getDefault();
                     o7.j_2.f(locale, "locale");
@@ -278,11 +279,11 @@ public final class PlanCard implements n7.f_2 {
                     if (previous != null) {
                         // A previous price in another currency cannot be compared, so it is
                         // dropped and no saving is shown.
-                        if (!previous.currencyCode.equals(currencyCode)) {
+                        if (!previous.currency.equals(currencyCode)) {
                             previous = null;
                         }
                         if (previous != null) {
-                            long previousMicros = previous.priceMicros;
+                            long previousMicros = previous.micros;
                             if (months > 1 && priceMicros > 0L && previousMicros > 0L) {
                                 // The previous price is taken per month and scaled by months; the
                                 // double cast keeps the product from overflowing long. For
@@ -331,7 +332,7 @@ public final class PlanCard implements n7.f_2 {
             // purchasable shows the subscribe button. Purchasable and not current shows nothing.
             if (isCurrent && isPurchasable) {
                 composer.V(1733287858);
-                PlanScreenKt.CurrentPlanNotice(0, composer);
+                ComposeTextLambda.CurrentPlanNotice.h(composer, 0);
                 composer.p(false);
             } else if (isCurrent) {
                 composer.V(1733439107);
@@ -341,7 +342,7 @@ public final class PlanCard implements n7.f_2 {
                 i0.m_2 buttonColors = i0.n_2.b(ColorPalette.yellow, composer);
                 x0.p_2 buttonModifier = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F),
                         LayoutTokens.buttonTopPadding, 13);
-                t0.c_2 label = PlanComposables.manageButtonLabel;
+                t0.c_2 label = TextStyles.textStyle16;
                 i0.u1_2.e(onManage, buttonModifier, false, buttonShape, buttonColors, border, null, label, composer, 805306368, 420);
                 composer.p(false);
             } else if (!isPurchasable) {

@@ -39,7 +39,7 @@ public final class PlanItemAction implements n7.e_2 {
         int rawBits = l0.x_2.z(1);
         // PlanCard takes these by position. In PagerPageContent's call the fourth flag is
         // isUnlimited, and the seventh and eighth are enabled and isLoggedIn.
-        VpnUi.PlanCard(this.plan, this.selectedPlan, this.currentPlan, this.selected, this.current, this.highlighted, this.expanded, this.enabled, this.alpha, this.onSelect, this.onDetails, composer, rawBits);
+        VpnUi.PlanCard(this.plan, this.selectedPlan, this.currentPlan, this.selected, this.current, this.highlighted, this.expanded, this.enabled, this.alpha, this.onSelect, this.onDetails, composer, rawBits, 0);
         return Unit.INSTANCE;
     }
 }

@@ -152,7 +152,7 @@ public final class SaveIdScreen implements n7.e_2 {
                     // Created once with no input check. acknowledged comes from the final field
                     // state, so the cached toggle always targets the same holder.
                     if (toggleAction == empty) {
-                        toggleAction = new StateAction(acknowledged, 5);
+                        toggleAction = new StateToggleAction(acknowledged, 5);
                         mComposer.f0(toggleAction);
                     }
                     n7.a_2 onToggle = (n7.a_2) toggleAction;

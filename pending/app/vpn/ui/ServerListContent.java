@@ -51,9 +51,9 @@ public final class ServerListContent extends Lambda implements Function4 {
             // Otherwise get throws IndexOutOfBoundsException.
             SplitTunnelApp tunnelApp = (SplitTunnelApp) this.connections.get(intValue);
             composer.V(233531147);
-            // Matching is by urlHash, not by the app object. Two apps with the same hash show the
+            // Matching is by packageName, not by the app object. Two apps with the same package show the
             // same selected state.
-            boolean contains = this.tunnelManager.packages.contains(tunnelApp.urlHash);
+            boolean contains = this.tunnelManager.packages.contains(tunnelApp.packageName);
             composer.V(1393011149);
             MainViewModel mainViewModel = this.viewModel;
             boolean changed = composer.h(mainViewModel) | composer.f(tunnelApp);
@@ -68,7 +68,7 @@ public final class ServerListContent extends Lambda implements Function4 {
             }
             Function0 onToggle = (Function0) obj5;
             composer.p(false);
-            AccountScreenContent.TunnelItem(tunnelApp, contains, onToggle, composer, 0);
+            AveeUi.TunnelItem(tunnelApp, contains, onToggle, composer, 0);
             composer.p(false);
         }
         return Unit.INSTANCE;

@@ -72,11 +72,11 @@ public final class SettingsContent implements n7.e_2 {
                         // The system entry carries a null tag and always comes first, ahead of the
                         // languages in Languages.all order.
                         List systemOption = m4.b_2.o(new a7.h_2(null, systemLabel));
-                        Iterable languages = Languages.all;
+                        Iterable languages = LanguageManager.languages;
                         ArrayList languageOptions = new ArrayList<>(b7.p_2.z(languages));
-                        for (LanguageOption language : (Iterable<LanguageOption>) languages) {
+                        for (ProductOption language : (Iterable<ProductOption>) languages) {
                             String tag = language.tag;
-                            String name = language.name;
+                            String name = language.nativeName;
                             languageOptions.add(new a7.h_2(tag, name));
                         }
                         ArrayList options = b7.n_2.M(systemOption, languageOptions);
@@ -178,7 +178,7 @@ public final class SettingsContent implements n7.e_2 {
                         i0.u1_2.b(onClick, null, enabled, shape,
                                 i0.n_2.a(accent, onAccent, e1.r_2.b(0.38F, accent), e1.r_2.b(0.38F, onAccent),
                                         composer, 0),
-                                null, null, null, ComposableSingletons.buttonContent, composer, 805306368, 482);
+                                null, null, null, TextStyles.textStyle03, composer, 805306368, 482);
                     }
                     return unit;
                 }
@@ -187,7 +187,7 @@ public final class SettingsContent implements n7.e_2 {
                     // One option per split tunnel mode
                     l0.q_2 composer = (l0.q_2) p1;
                     int changed = ((Number) p2).intValue();
-                    com.calsator.vpn.tunnel.SplitTunnelSettings settings = (com.calsator.vpn.tunnel.SplitTunnelSettings) other;
+                    com.calsator.vpn.tunnel.SplitTunnelPolicy settings = (com.calsator.vpn.tunnel.SplitTunnelPolicy) other;
                     MainViewModel model = (MainViewModel) viewModel;
                     if ((changed & 3) == 2 && composer.z()) {
                         composer.Q();
@@ -195,8 +195,8 @@ public final class SettingsContent implements n7.e_2 {
                         // Each option is selected when settings.mode equals it. With a mode among
                         // ALL, ALL_EXCEPT and ONLY, exactly one option shows as selected; with any
                         // other mode, none does.
-                        com.calsator.vpn.tunnel.SplitTunnelMode current = settings.mode;
-                        boolean allSelected = current == com.calsator.vpn.tunnel.SplitTunnelMode.ALL;
+                        com.calsator.vpn.tunnel.TunnelMode current = settings.mode;
+                        boolean allSelected = current == com.calsator.vpn.tunnel.TunnelMode.ALL;
                         String allTitle = com.google.android.gms.internal.play_billing.u1_2.y(
                                 R.string.split_tunnel_mode_all, composer);
                         String allHint = com.google.android.gms.internal.play_billing.u1_2.y(
@@ -210,13 +210,13 @@ public final class SettingsContent implements n7.e_2 {
                         boolean allChanged = composer.h(model);
                         Object allSlot = composer.K();
                         if (allChanged || allSlot == empty) {
-                            allSlot = new ViewModelAction(model, 18);
+                            allSlot = new NavigationAction(model, 18);
                             composer.f0(allSlot);
                         }
                         n7.a_2 onAll = (n7.a_2) allSlot;
                         composer.p(false);
-                        AppKt.ModeOption(allSelected, allTitle, allHint, onAll, composer, 0);
-                        boolean allExceptSelected = current == com.calsator.vpn.tunnel.SplitTunnelMode.ALL_EXCEPT;
+                        VpnUi.ShowToggleSetting(allSelected, allTitle, allHint, onAll, composer, 0);
+                        boolean allExceptSelected = current == com.calsator.vpn.tunnel.TunnelMode.ALL_EXCEPT;
                         String allExceptTitle = com.google.android.gms.internal.play_billing.u1_2.y(
                                 R.string.split_tunnel_mode_all_except, composer);
                         String allExceptHint = com.google.android.gms.internal.play_billing.u1_2.y(
@@ -225,13 +225,13 @@ public final class SettingsContent implements n7.e_2 {
                         boolean allExceptChanged = composer.h(model);
                         Object allExceptSlot = composer.K();
                         if (allExceptChanged || allExceptSlot == empty) {
-                            allExceptSlot = new ViewModelAction(model, 19);
+                            allExceptSlot = new NavigationAction(model, 19);
                             composer.f0(allExceptSlot);
                         }
                         n7.a_2 onAllExcept = (n7.a_2) allExceptSlot;
                         composer.p(false);
-                        AppKt.ModeOption(allExceptSelected, allExceptTitle, allExceptHint, onAllExcept, composer, 0);
-                        boolean onlySelected = current == com.calsator.vpn.tunnel.SplitTunnelMode.ONLY;
+                        VpnUi.ShowToggleSetting(allExceptSelected, allExceptTitle, allExceptHint, onAllExcept, composer, 0);
+                        boolean onlySelected = current == com.calsator.vpn.tunnel.TunnelMode.ONLY;
                         String onlyTitle = com.google.android.gms.internal.play_billing.u1_2.y(
                                 R.string.split_tunnel_mode_only, composer);
                         String onlyHint = com.google.android.gms.internal.play_billing.u1_2.y(
@@ -240,12 +240,12 @@ public final class SettingsContent implements n7.e_2 {
                         boolean onlyChanged = composer.h(model);
                         Object onlySlot = composer.K();
                         if (onlyChanged || onlySlot == empty) {
-                            onlySlot = new ViewModelAction(model, 20);
+                            onlySlot = new NavigationAction(model, 20);
                             composer.f0(onlySlot);
                         }
                         n7.a_2 onOnly = (n7.a_2) onlySlot;
                         composer.p(false);
-                        AppKt.ModeOption(onlySelected, onlyTitle, onlyHint, onOnly, composer, 0);
+                        VpnUi.ShowToggleSetting(onlySelected, onlyTitle, onlyHint, onOnly, composer, 0);
                     }
                     return unit;
                 }

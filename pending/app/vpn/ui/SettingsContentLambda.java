@@ -11,6 +11,7 @@ import com.calsator.vpn.tunnel.TunnelMode;
 import java.time.Instant;
 import java.util.Set;
 
+import ui.AccountUiKt;
 import ui.theme.ColorPalette;
 import ui.theme.Dimens;
 import ui.theme.PaddingTokens;
@@ -123,7 +124,7 @@ public final class SettingsContentLambda implements n7.f_2 {
             MainViewModel viewModel = (MainViewModel) captured1;
             Context context = (Context) captured2;
             o7.j_2.f(context, "context");
-            SplitTunnelPolicy tunnelPolicy = viewModel.getTunnelConfig();
+            SplitTunnelPolicy tunnelPolicy = viewModel.getTunnelPolicy();
             // An empty package set is summarised as "all apps" whatever mode is stored. The
             // ordinal checks below assume TunnelMode declares ALL, then the all-except mode, then
             // the only-listed mode, so reordering the enum changes every summary. Any fourth
@@ -138,11 +139,11 @@ public final class SettingsContentLambda implements n7.f_2 {
                     // The count is the size of the package set, which is non-empty on this path,
                     // so the format argument is at least 1.
                     string = context.getString(R.string.split_tunnel_summary_only,
-                            Integer.valueOf(viewModel.getTunnelConfig().packages.size()));
+                            Integer.valueOf(viewModel.getTunnelPolicy().packages.size()));
                     o7.j_2.e(string, "getString(...)");
                 } else {
                     string = context.getString(R.string.split_tunnel_summary_all_except,
-                            Integer.valueOf(viewModel.getTunnelConfig().packages.size()));
+                            Integer.valueOf(viewModel.getTunnelPolicy().packages.size()));
                     o7.j_2.e(string, "getString(...)");
                 }
             } else {
@@ -150,7 +151,7 @@ public final class SettingsContentLambda implements n7.f_2 {
                 string = context.getString(R.string.split_tunnel_mode_all);
                 o7.j_2.e(string, "getString(...)");
             }
-            AccountScreenContent.showInfoRow(appsIcon, title, string, composer, 0);
+            VpnUi.showInfoRow(appsIcon, title, string, composer, 0);
         }
         return a7.o_2.a;
     }
@@ -261,7 +262,7 @@ public final class SettingsContentLambda implements n7.f_2 {
             }
             l0.x_2.x(columnMaterialized, composer, setModifier);
             String hostname = device.name;
-            boolean isCurrent = device.isCurrent;
+            boolean isCurrent = device.current;
             h2.o0_2 captionStyle = TypographyTokens.captionStyle;
             i0.l2_2.b(hostname, null, ColorPalette.yellow, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0,
                     65530);
@@ -411,7 +412,7 @@ public final class SettingsContentLambda implements n7.f_2 {
                     // place.
                     if (countryCode != null) {
                         composer.V(1810453958);
-                        String flag = AccountScreenContent.countryCodeToFlag(countryCode);
+                        String flag = AccountUiKt.countryCodeToFlag(countryCode);
                         h2.o0_2 bodyStyle = TypographyTokens.bodyStyle;
                         i0.l2_2.b(flag, androidx.compose.foundation.layout.c_2.h(modifierCompanion, Dimens.largeIconSize), 0L,
                                 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65532);
@@ -546,7 +547,7 @@ public final class SettingsContentLambda implements n7.f_2 {
                 } else {
                     // The captured values swap roles here: captured2 is the tunnel policy and
                     // captured1 the view model, passed to SettingsContent in that order.
-                    AccountScreenContent.sectionCard(t0.i_2.d(-2023762553,
+                    AveeUiKt.ShowCard((kotlin.jvm.functions.Function2) t0.i_2.d(-2023762553,
                             new SettingsContent(2, (SplitTunnelPolicy) second, (MainViewModel) first), composer),
                             composer, 6);
                     s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, Spacing.large));

@@ -21,20 +21,20 @@ public final class SettingsEffect implements Function2 {
         ((Integer) obj2).getClass();
         switch (this.kind) {
             case 0:
-                AccountScreenContent.VpnScreen(this.viewModel, composer, l0.x_2.z(9));
+                VpnUi.INSTANCE.VpnScreen(this.viewModel, composer, l0.x_2.z(9), 0);
                 break;
             case 1:
                 int updateChangedFlags = l0.x_2.z(9);
-                AccountScreenContent.DevicesSection(this.viewModel, composer, updateChangedFlags);
+                AveeUi.INSTANCE.DevicesSection(this.viewModel, composer, updateChangedFlags);
                 break;
             case 2:
                 // showServerList receives 1, while the other screens receive 9.
                 int updateChangedFlags2 = l0.x_2.z(1);
-                AccountScreenContent.showServerList(this.viewModel, composer, updateChangedFlags2);
+                AveeUiKt.ShowServerList(this.viewModel, composer, updateChangedFlags2);
                 break;
             default:
                 int updateChangedFlags3 = l0.x_2.z(9);
-                AccountScreenContent.LocationsScreen(this.viewModel, composer, updateChangedFlags3);
+                VpnScreens.INSTANCE.LocationsScreen(this.viewModel, composer, updateChangedFlags3);
                 break;
         }
         return Unit.INSTANCE;

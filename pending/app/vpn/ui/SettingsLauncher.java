@@ -7,7 +7,7 @@ import com.calsator.vpn.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class SettingsLauncher implements Function0 {
+public final class SettingsLauncher implements n7.a_2 {
   /**
    * kind 0 opens the always-on settings, 1 the system VPN settings, 2 shows the ID help text.
    */
@@ -22,7 +22,7 @@ public final class SettingsLauncher implements Function0 {
   }
 
   @Override
-  public final Object invoke() {
+  public final Object a() {
     switch (this.kind) {
     case 0: {
       Object result;

@@ -13,7 +13,7 @@ import android.provider.Settings;
 
 import app.core.DeferredAction;
 import power.PowerSaveReceiver;
-import ui.theme.ObserverDisposable;
+import ui.theme.DisposableAction;
 import ui.theme.SettingsObserver;
 
 import java.util.List;
@@ -64,7 +64,7 @@ public final class SettingsObserverEffect implements n7.c_2 {
                         activity = null;
                     }
                     if (activity != null) {
-                        List languages = LanguageManager.supportedTags;
+                        List languages = LanguageManager.languages;
                         // From API 33, LocaleManager holds the per-app locale, and a null tag
                         // clears it with an empty list. Older releases store the tag, or remove it
                         // for null, then recreate the activity.
@@ -126,7 +126,7 @@ public final class SettingsObserverEffect implements n7.c_2 {
                     }
                     // The disposable receives the observer and the receiver so that both
                     // registrations can be undone.
-                    return new ObserverDisposable(receiverContext, settingsObserver, powerSaveReceiver, 0);
+                    return new DisposableAction(receiverContext, settingsObserver, powerSaveReceiver, 0);
                 }
         }
     }

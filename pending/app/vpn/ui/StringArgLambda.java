@@ -21,13 +21,13 @@ public final class StringArgLambda implements n7.e_2 {
             case 0:
                 {
                     int changed = l0.x_2.z(1);
-                    AccountScreenContent.NoticeBanner(this.tag, composer, changed);
+                    AveeUi.NoticeBanner(this.tag, composer, changed);
                     break;
                 }
             default:
                 {
                     int changed = l0.x_2.z(1);
-                    AccountScreenContent.showLabel(this.tag, composer, changed);
+                    AveeUiKt.ShowLabel(this.tag, composer, changed);
                     break;
                 }
         }

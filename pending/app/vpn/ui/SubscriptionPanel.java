@@ -102,15 +102,15 @@ public final class SubscriptionPanel implements n7.f_2 {
             MainViewModel model = viewModel;
             boolean modelChanged = composer.h(model);
             Object onChoosePlan = composer.K();
-            // A new ViewModelAction is built only when h flags the model or the slot holds the
+            // A new NavigationAction is built only when h flags the model or the slot holds the
             // empty marker. Otherwise the stored action is passed to the button again.
             if (modelChanged || onChoosePlan == l0.l_2.a) {
-                onChoosePlan = new ViewModelAction(model, 17);
+                onChoosePlan = new NavigationAction(model, 17);
                 composer.f0(onChoosePlan);
             }
             n7.a_2 onClick = (n7.a_2) onChoosePlan;
             composer.p(false);
-            AppKt.PrimaryButton(buttonLabel, onClick, null, false, false, composer, 0, 28);
+            VpnUi.PlanChip(buttonLabel, onClick, null, false, false, composer, 0, 28);
             // Each Y call is matched by one p(true), column first and then row, and V at 90 by
             // p(false). Keep these counts equal when adding content.
             composer.p(true);

@@ -14,7 +14,7 @@ public abstract class SwitchMapHolder {
         // Literal indices tie these slots to DisplayMode's declaration order. The enum needs at
         // least two constants, or the store throws ArrayIndexOutOfBoundsException, which the catch
         // does not handle.
-        int[] displayModes = new int[DisplayMode.values().length];
+        int[] displayModes = new int[DeviceAction.values().length];
         try {
             displayModes[0] = 1;
         } catch (NoSuchFieldError e) {

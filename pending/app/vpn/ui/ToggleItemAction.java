@@ -22,7 +22,7 @@ public final class ToggleItemAction implements n7.a_2 {
     public final Object a() {
         MainViewModel store = this.viewModel;
         SplitTunnelApp item = this.app;
-        Iterable iterable = (Iterable) store.getTunnelConfig().packages;
+        Iterable iterable = (Iterable) store.getTunnelPolicy().packages;
         String packageName = item.packageName;
         LinkedHashSet packages;
         // Copying into a LinkedHashSet keeps the original order and drops duplicates, and the
@@ -37,7 +37,7 @@ public final class ToggleItemAction implements n7.a_2 {
         if (!packages.add(packageName)) {
             packages.remove(packageName);
         }
-        store.applyTunnelConfig(SplitTunnelPolicy.copy(store.getTunnelConfig(), null, packages, 1));
+        store.setTunnelPolicy(SplitTunnelPolicy.copy(store.getTunnelPolicy(), null, packages, 1));
         return a7.o_2.a;
     }
 }

@@ -76,7 +76,7 @@ public final class VpnAppsCoroutine extends g7.i_2 implements n7.e_2 {
             case 0:
                 {
                     m4.b_2.r(result);
-                    Context context = ((MainViewModel) target).getContext();
+                    Context context = ((MainViewModel) target).getApplication();
                     PackageManager packageManager = context.getPackageManager();
                     String packageName = context.getPackageName();
                     // Flags 0 asks the PackageManager for basic info only, with no extra metadata.

@@ -2,10 +2,10 @@ package app.vpn.ui;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.core.BillingCallback;
+import app.core.KindedFunction1;
 
 import com.calsator.vpn.R;
 
@@ -42,7 +42,7 @@ public final class VpnMainContent implements n7.e_2 {
         if ((changed & 3) == 2 && composer.z()) {
             composer.Q();
         } else {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             WeakHashMap insetsViews = s.s0_2.v;
             s.o0_2 insets = s.b_2.e(composer).k;
             v1.f_2 insetsKey = s.u0_2.a;
@@ -133,9 +133,9 @@ public final class VpnMainContent implements n7.e_2 {
             composer.p(false);
             composer.V(253685904);
             n7.a_2 homeAction;
-            // A home action exists only on HOME with a non-null getHomeActionTarget(); in every
+            // A home action exists only on HOME with a signed-in account; in every
             // other case TopBar receives null. The outer V at 122 is closed at 137 on both paths.
-            if (mainViewModel.getScreen() == home && mainViewModel.getHomeActionTarget() != null) {
+            if (mainViewModel.getScreen() == home && mainViewModel.getAccount() != null) {
                 composer.V(253688688);
                 boolean homeChanged = composer.h(mainViewModel);
                 Object cachedHomeAction = composer.K();
@@ -149,23 +149,23 @@ public final class VpnMainContent implements n7.e_2 {
                 homeAction = null;
             }
             composer.p(false);
-            MainScreens.TopBar(title, showBack, backAction, homeAction, composer, 0);
+            VpnUi.Header(title, showBack, backAction, homeAction, composer, 0);
             // The notice panel sits between the top bar and the content box, so it pushes the
             // weighted box down when shown.
-            AveeNoticeView aveeNoticeView = (AveeNoticeView) mainViewModel.statusMessage.getValue();
+            AveeNotice aveeNoticeView = (AveeNotice) mainViewModel.statusMessage$delegate.getValue();
             composer.V(253694716);
             boolean noticeChanged = composer.h(mainViewModel);
             Object cachedDismiss = composer.K();
             if (noticeChanged || cachedDismiss == empty) {
-                // A bound reference to dismissNotice, cached the same way as the navigation
+                // A bound reference to clearStatus, cached the same way as the navigation
                 // actions.
-                b.f0 dismissReference = new b.f0(0, mainViewModel, MainViewModel.class, "dismissNotice", "dismissNotice()V", 0, 0, 5);
+                b.f0 dismissReference = new b.f0(0, mainViewModel, MainViewModel.class, "clearStatus", "clearStatus()V", 0, 0, 5);
                 composer.f0(dismissReference);
                 cachedDismiss = dismissReference;
             }
             o7.h_2 dismissFunction = (o7.h_2) cachedDismiss;
             composer.p(false);
-            MainScreens.AnimatedPanel(aveeNoticeView, (n7.a_2) dismissFunction, composer, 0);
+            VpnScreens.INSTANCE.AnimatedPanel(aveeNoticeView, (n7.a_2) dismissFunction, composer, 0);
             if (!(1.0f > 0.0d)) {
                 t.a_2.a("invalid weight; must be greater than zero");
             }
@@ -202,7 +202,7 @@ public final class VpnMainContent implements n7.e_2 {
                     long timestamp = ((Status) status.getValue()).connectedAtElapsedMs;
                     Boolean active = ((Status) status.getValue()).carryingTraffic;
                     Integer level = ((Status) status.getValue()).step;
-                    MainScreens.ConnectionStatus(mainViewModel, this.connectionState, timestamp, active, level, accountCreator, this.onBack, composer, 262152);
+                    AveeUi.ConnectionStatus(mainViewModel, this.connectionState, timestamp, active, level, accountCreator, this.onBack, composer, 262152);
                     composer.p(false);
                     break;
                 case 1:
@@ -218,7 +218,7 @@ public final class VpnMainContent implements n7.e_2 {
                     }
                     n7.a_2 accountAction = (n7.a_2) cachedAccountAction;
                     composer.p(false);
-                    MainScreens.AccountSection(mainViewModel, accountCreator, accountAction, composer, 72);
+                    VpnUi.AccountScreen(mainViewModel, accountCreator, accountAction, composer, 72);
                     composer.p(false);
                     break;
                 case 2:
@@ -228,27 +228,27 @@ public final class VpnMainContent implements n7.e_2 {
                     boolean plansChanged = composer.h(billingManager) | composer.h(mainViewModel) | composer.h(context);
                     Object cachedPlanCallback = composer.K();
                     if (plansChanged || cachedPlanCallback == empty) {
-                        cachedPlanCallback = new BillingCallback(billingManager, mainViewModel, context, 5);
+                        cachedPlanCallback = new KindedFunction1(billingManager, mainViewModel, context, 5);
                         composer.f0(cachedPlanCallback);
                     }
-                    n7.c_2 planCallback = (n7.c_2) cachedPlanCallback;
+                    kotlin.jvm.functions.Function1 planCallback = (kotlin.jvm.functions.Function1) cachedPlanCallback;
                     composer.p(false);
-                    MainScreens.PlansScreen(mainViewModel, planCallback, composer, 8);
+                    AveeUiKt.PlansScreen(mainViewModel, planCallback, composer, 8);
                     composer.p(false);
                     break;
                 case 3:
                     composer.V(2018551946);
-                    MainScreens.LocationsScreen(mainViewModel, composer, 8);
+                    VpnScreens.INSTANCE.LocationsScreen(mainViewModel, composer, 8);
                     composer.p(false);
                     break;
                 case 4:
                     composer.V(2018554732);
-                    MainScreens.showServerList(mainViewModel, composer, 8);
+                    AveeUiKt.ShowServerList(mainViewModel, composer, 8);
                     composer.p(false);
                     break;
                 case 5:
                     composer.V(2018557416);
-                    MainScreens.DevicesSection(mainViewModel, composer, 8);
+                    AveeUi.INSTANCE.DevicesSection(mainViewModel, composer, 8);
                     composer.p(false);
                     break;
                 default:
