@@ -210,7 +210,7 @@ object VpnUi {
                 Text(stringResource(R.string.account_system_vpn_settings))
             }
             Spacer(Modifier.height(SpacingTokens.Small))
-            val showLanguageDialog = remember { mutableStateOf(false) }
+            val showLanguageDialog = remember { l0.x_2.s(false) }
             // Current app language: per-app locale on Android 13+, the saved preference before that.
             val languageTag = remember(showLanguageDialog.value) {
                 if (Build.VERSION.SDK_INT >= 33) {
@@ -270,11 +270,11 @@ object VpnUi {
             ) {
                 AutoConnectRow(autoConnect.value)
             }
-            if (showLanguageDialog.value) {
+            if (showLanguageDialog.value == true) {
                 ShowTitledCard(
                     languageTag,
                     { tag: String ->
-                        SettingsObserverEffect(context, l0.x_2.s(true), 1).i(tag)
+                        SettingsObserverEffect(context, showLanguageDialog, 1).i(tag)
                         // The dialog closes only after the chosen tag has been applied, so the
                         // re-read picks up the new language.
                         showLanguageDialog.value = false
