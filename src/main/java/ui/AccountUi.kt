@@ -1,6 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ui
 
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.CardDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
@@ -18,8 +26,9 @@ import java.util.Locale
 import l0.q_2
 import org.json.JSONException
 import org.json.JSONObject
+import ui.theme.AppShapes
 import ui.theme.ColorPalette
-import theme.Dimens
+import ui.theme.Dimens
 import ui.theme.TypographyTokens
 
 fun formatTimeLeft(expiresAt: String, composer: q_2): String {
@@ -90,6 +99,31 @@ fun SessionCard(session: Session, onClick: n7.a_2, composer: q_2, changed: Int) 
     composer.r()?.d = { restarted: q_2, _: Int ->
         SessionCard(session, onClick, restarted, changed or 1)
     }
+}
+
+/**
+ * The card SessionCard draws: a theme card taking [modifier] (a click, there) around [content].
+ * colors is left to the card default ([default] bit 2).
+ */
+fun AppCard(modifier: x0.p_2, colors: CardColors?, content: t0.c_2, composer: q_2, changed: Int, default: Int) {
+    val card: @Composable () -> Unit = {
+        Card(
+            modifier = x0.m_2.unwrap(modifier),
+            shape = AppShapes.card,
+            colors = colors ?: CardDefaults.cardColors(containerColor = app.vpn.ui.theme.ColorPalette.card),
+        ) {
+            content.h(q_2.wrap(currentComposer), 0)
+        }
+    }
+    @Suppress("UNCHECKED_CAST")
+    (card as (Composer, Int) -> Unit)(composer, changed)
+}
+
+/** The session card's title: the trial's, or the plan's name. */
+fun SessionCardContent(session: Session, isTrial: Boolean, composer: q_2, changed: Int) {
+    val title = if (isTrial) u1_2.y(R.string.billing_trial_title, composer)
+        else session.planName ?: u1_2.y(R.string.plan_default_name, composer)
+    i0.l2_2.b(title, null, ColorPalette.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, TypographyTokens.body, composer, 0, 0, 65530)
 }
 
 fun showTrafficUsage(
@@ -314,6 +348,10 @@ fun formatBytes(bytes: Long): String {
     }
 }
 
+/** rememberIsResumed for the Compose screens, on the current composer. */
+@Composable
+fun rememberIsResumed(): Boolean = rememberIsResumed(q_2.wrap(currentComposer))
+
 fun rememberIsResumed(composer: q_2): Boolean {
     composer.V(1469870826)
     val owner = composer.j(q3.b_2.a) as LifecycleOwner
@@ -337,7 +375,7 @@ fun rememberIsResumed(composer: q_2): Boolean {
         // Keeps the state in sync with the owner's lifecycle while the effect is active.
         storedEffect = { scope: DisposableEffectScope ->
             val observer = LifecycleEventObserver { _, _ ->
-                isResumed.setValue(owner.lifecycle.currentState.compareTo(Lifecycle.State.RESUMED) >= 0)
+                isResumed.value = owner.lifecycle.currentState.compareTo(Lifecycle.State.RESUMED) >= 0
             }
             owner.lifecycle.addObserver(observer)
             scope.onDispose { owner.lifecycle.removeObserver(observer) }
@@ -347,7 +385,7 @@ fun rememberIsResumed(composer: q_2): Boolean {
     val lifecycleEffect = storedEffect as n7.c_2
     composer.p(false)
     l0.x_2.d(owner, lifecycleEffect, composer)
-    val resumed = isResumed.getValue() as Boolean
+    val resumed = isResumed.value as Boolean
     composer.p(false)
     return resumed
 }
