@@ -9,7 +9,7 @@ import ui.AccountUiKt;
  * kind chooses what happens to the argument. Kinds 0 and 5 store an Integer and a Boolean, kinds 2
  * to 4 and any other kind store a non-null String, and kind 1 reads the state instead.
  */
-public final class StateUpdater implements Function1 {
+public final class StateUpdater implements n7.c_2 {
     public final int kind;
     public final l0.b1_2 state;
 
@@ -19,7 +19,7 @@ public final class StateUpdater implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object i(Object obj) {
         switch (this.kind) {
             case 0:
                 ((Number) obj).intValue();

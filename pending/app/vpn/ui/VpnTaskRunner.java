@@ -56,7 +56,7 @@ import kotlin.text.StringsKt;
  * Each kind runs a different task. payload and extra are cast to the types that kind expects, and
  * a wrong type throws ClassCastException.
  */
-public final class VpnTaskRunner implements Function0 {
+public final class VpnTaskRunner implements n7.a_2 {
     public final int kind;
     public final Object payload;
     public final Object extra;
@@ -68,7 +68,7 @@ public final class VpnTaskRunner implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         try {
             int i = this.kind;
             w0.g_2 slotResult = null;
