@@ -9,7 +9,6 @@ import android.util.Base64;
 import android.util.Log;
 
 import app.task.MessageListener;
-import app.task.ProductCallback;
 
 import app.vpn.ui.BillingManager;
 import app.vpn.ui.CallbackAdapter;
@@ -509,10 +508,10 @@ public final class CallbackDispatcher implements e.b_2, b5.i_2, v5.b_2, w4.k_2, 
         o7.j_2.f(billingResult, "result");
         switch (this.kind) {
             case 1:
-                ((n7.c_2) this.payload).i(billingResult.a == 0 ? (n_2) b7.n_2.F((List) productDetailsResult.e) : null);
+                ((kotlin.jvm.functions.Function1) this.payload).invoke(billingResult.a == 0 ? (n_2) b7.n_2.F((List) productDetailsResult.e) : null);
                 return;
             default: {
-                ProductCallback productCallback = (ProductCallback) this.payload;
+                n7.c_2 productCallback = (n7.c_2) this.payload;
                 if (billingResult.a != 0) {
                     // On failure the callback receives w_2.e instead of a list.
                     productCallback.i(w_2.e);
@@ -562,11 +561,11 @@ public final class CallbackDispatcher implements e.b_2, b5.i_2, v5.b_2, w4.k_2, 
         String string;
         BillingManager billingManager = (BillingManager) this.payload;
         o7.j_2.f(billingResult, "result");
-        MessageListener messageListener = billingManager.messageListener;
+        MessageListener messageListener = billingManager.listener;
         if (messageListener == null) {
             return;
         }
-        Context context = billingManager.context;
+        Context context = billingManager.activity;
         if (billingResult.a == 0 && list != null && !list.isEmpty()) {
             billingManager.handlePurchases(list, messageListener);
             return;

@@ -164,7 +164,7 @@ public final class KindedFunction1 implements Function1 {
                             // must handle that itself.
                             billingLambda.invoke(null);
                         } else {
-                            String hashedPublicId = billingManager2.getHashedPublicId();
+                            String hashedPublicId = billingManager2.hashedPublicId();
                             ProductQueryListener priceLookupCallback = new PriceLookupCallback(billingLambda, productId, hashedPublicId, 0);
                             // This queries "subs" products with a 30000 ms timeout, and the
                             // KindedRunnable is the timeout action. A null return means the query
@@ -223,7 +223,7 @@ public final class KindedFunction1 implements Function1 {
                             "onPurchaseFinished(Ljava/lang/String;)V", 0, 0, 3);
                     MessageListener messageListener2 = new MessageListener(onPurchaseFinished);
                     billingManager3.listener = messageListener2;
-                    billingManager3.connect(messageListener2, new ActionTask(billingManager3, planId, messageListener2, 1));
+                    billingManager3.ensureConnected(messageListener2, new ActionTask(billingManager3, planId, messageListener2, 1));
                 }
                 return unit;
             default:

@@ -4,10 +4,11 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import callbacks.ProductDetailsCallback
-import callbacks.TokenResultCallback
+import app.core.CallbackDispatcher as ProductDetailsCallback
+import app.core.KindedFunction1 as TokenResultCallback
 import com.calsator.vpn.R
-import common.PurchaseListener
+import app.task.MessageListener as PurchaseListener
+import app.vpn.ui.Plan as SettingsPrompt
 
 /** Runs one of several small actions, chosen by [remoteModule]. */
 class ActionTask : () -> Any? {
@@ -72,7 +73,7 @@ class ActionTask : () -> Any? {
                     throw IllegalArgumentException("Product list must be set to a non empty list.")
                 }
                 val query = d4.p_2(params)
-                val client = paymentManager.client
+                val client = paymentManager.billingClient
                 // Without a client the callback still runs, with an empty list, so the caller is
                 // not left waiting.
                 if (client == null) {
@@ -86,7 +87,7 @@ class ActionTask : () -> Any? {
                 val paymentManager = first as BillingManager
                 val token = second as String
                 val listener = third as PurchaseListener
-                paymentManager.processPurchase(
+                paymentManager.queryProduct(
                     token,
                     TokenResultCallback(listener, paymentManager, token, 2)
                 )
@@ -118,13 +119,13 @@ class ActionTask : () -> Any? {
                         context.getString(R.string.error_billing_unavailable)
                     )
                 } else viewModel.run {
-                    needsPaymentSettings.value = true
+                    `planLoaded$delegate`.value = true
                     // The same listener instance is stored on the manager and passed to connect.
                     val chainedListener = PurchaseListener(viewModel::onPurchaseFinished)
                     paymentManager.listener = chainedListener
-                    paymentManager.connect(
+                    paymentManager.ensureConnected(
                         chainedListener,
-                        BillingSetupCallback(0, paymentManager, chainedListener)
+                        VpnTaskRunner(0, paymentManager, chainedListener)
                     )
                 }
             }
@@ -142,13 +143,13 @@ class ActionTask : () -> Any? {
                 val prompt = third as SettingsPrompt
                 val result = runCatching {
                     context.startActivity(
-                        viewModel.settingsIntent(prompt.target)
+                        viewModel.manageSubscriptionIntent(prompt.id)
                     )
                 }
                 // runCatching catches any Throwable from startActivity; any failure shows the
                 // manual notice instead.
                 if (result.exceptionOrNull() != null) {
-                    viewModel.showNotice(
+                    viewModel.showWarning(
                         context.getString(
                             R.string.message_always_on_manual
                         )

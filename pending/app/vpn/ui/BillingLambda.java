@@ -71,7 +71,7 @@ public final class BillingLambda implements n7.c_2 {
                     // optBoolean defaults to true. A purchase whose JSON lacks acknowledged
                     // therefore counts as acknowledged, and neither step below runs.
                     if (!json.optBoolean("acknowledged", true)) {
-                        Set tokens = billingManager.pendingCallbacks;
+                        Set tokens = billingManager.handledPurchases;
                         String token = purchase.b();
                         o7.j_2.e(token, "getPurchaseToken(...)");
                         // Set.add returns false for a token already present. consumePurchase
@@ -88,7 +88,7 @@ public final class BillingLambda implements n7.c_2 {
                         o7.j_2.e(purchaseToken, "getPurchaseToken(...)");
                         BillingClientProvider billingClientProvider = BillingClientProvider.INSTANCE;
                         try {
-                            billingManager.queryProductDetails(productId, new KindedFunction1(billingManager, productId, purchaseToken, 1));
+                            billingManager.queryProduct(productId, new KindedFunction1(billingManager, productId, purchaseToken, 1));
                         } catch (Throwable error) {
                             // A throw from queryProductDetails is caught here, so the activation
                             // message below is still shown.
@@ -145,7 +145,7 @@ public final class BillingLambda implements n7.c_2 {
                 }
                 List params = m4.b_2.o(new d4.e_2(paramsBuilder));
                 ArrayList paramsList = new ArrayList(params);
-                String hashedPublicId = billingManager.getHashedPublicId();
+                String hashedPublicId = billingManager.hashedPublicId();
                 String accountId = hashedPublicId != null ? hashedPublicId : null;
                 // With an old purchase, updateParams is replaced by a fresh d4.f_2 that carries
                 // the old token as c and 1 as a.
@@ -210,14 +210,14 @@ public final class BillingLambda implements n7.c_2 {
             default: {
                 u.g_2 scope = (u.g_2) argument;
                 o7.j_2.f(scope, "$this$LazyColumn");
-                u.g_2.k(scope, SettingsListItems.topItem);
+                u.g_2.k(scope, LabelStyles.labelStyle01);
                 MainViewModel mainViewModel = (MainViewModel) subject;
                 u.g_2.k(scope, new t0.c_2(863522486, new SettingsContentLambda((SplitTunnelPolicy) owner, mainViewModel, 5), true));
                 List list = (List) detail;
                 // The setup item follows the top item and the policy item, and appears only while
                 // needsBillingSetup is true.
                 if (((Boolean) mainViewModel.needsBillingSetup$delegate.getValue()).booleanValue()) {
-                    u.g_2.k(scope, SettingsListItems.setupItem);
+                    u.g_2.k(scope, LabelStyles.labelStyle02);
                 }
                 SplitTunnelPolicy splitTunnelPolicy = (SplitTunnelPolicy) owner;
                 // With TunnelMode.ALL nothing below is added.
@@ -226,9 +226,9 @@ public final class BillingLambda implements n7.c_2 {
                     // pendingItem is shown whenever splitTunnelLoaded is true. The list or
                     // emptyItem appears only when it is false.
                     if (((Boolean) mainViewModel.splitTunnelLoaded$delegate.getValue()).booleanValue()) {
-                        u.g_2.k(scope, SettingsListItems.pendingItem);
+                        u.g_2.k(scope, LabelStyles.labelStyle04);
                     } else if (list.isEmpty()) {
-                        u.g_2.k(scope, SettingsListItems.emptyItem);
+                        u.g_2.k(scope, LabelStyles.labelStyle05);
                     } else {
                         // The item count is list.size() at this moment. Both lookups and the item
                         // content read the same list instance.

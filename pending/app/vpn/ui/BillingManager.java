@@ -73,7 +73,7 @@ public final class BillingManager {
             }
             PurchaseParams purchaseParams = new PurchaseParams();
             purchaseParams.purchaseToken = token;
-            clientBase.consume(purchaseParams, new ConsumeCallback(i, purchase, this));
+            clientBase.consume(purchaseParams, new PurchaseRetryCallback(i, purchase, this));
         }
     }
 
@@ -164,7 +164,7 @@ public final class BillingManager {
         }
         String token = purchase.getPurchaseToken();
         Intrinsics.checkNotNullExpressionValue(token, "getPurchaseToken(...)");
-        PurchaseQueryCallback purchaseQueryCallback = new PurchaseQueryCallback(purchase, this, str, messageListener, 0);
+        BillingLambda purchaseQueryCallback = new BillingLambda(purchase, this, str, messageListener, 0);
         SessionApiClient billingApi = this.billingApi;
         billingApi.getClass();
         // The result of AccountRequest is delivered to purchaseQueryCallback together with the
@@ -227,6 +227,15 @@ public final class BillingManager {
         } else {
             clientBase.queryProductDetails(queryParams2, new CallbackDispatcher(1, function1));
         }
+    }
+
+    /**
+     * Lets go of the client and the listener when the screen that made this manager leaves, so
+     * results that arrive later are dropped; a later call connects anew.
+     */
+    public final void release() {
+        this.listener = null;
+        this.billingClient = null;
     }
 
     // Rethrows any throwable without declaring it.

@@ -213,7 +213,7 @@ public final class CallbackAdapter implements d4.o_2, o6.a_2, v5.b_2, u5.g_2, w4
             String string2 = billingManager.activity.getString(R.string.billing_no_purchases);
             messageListener.s(string2);
         } else {
-            billingManager.handlePurchases(purchases, messageListener);
+            billingManager.handlePurchases(purchases, (app.task.MessageListener) messageListener);
         }
     }
 

@@ -96,7 +96,7 @@ public final class VpnTaskRunner implements Function0 {
                         // instead of a result.
                         String string = billingManager.activity.getString(R.string.billing_restore_unavailable);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                        messageListener.onMessage(string);
+                        messageListener.showMessage(string);
                     }
                     return unit;
                 }
