@@ -38,7 +38,6 @@ import app.execution.TaskExecutionException;
 import app.executor.CallbackExecutor;
 import app.geometry.Offsets;
 import app.geometry.Sizes;
-import app.graphics.AppLifecycle;
 import app.graphics.CanvasContext;
 import app.input.PositionMapper;
 import app.interaction.DragCancelled;
@@ -55,7 +54,6 @@ import app.layout.RootNode;
 import app.listeners.ListenerQueue;
 import app.lists.NearestRangeState;
 import app.logging.EventLogger;
-import app.measurement.AdSdk;
 import app.pointer.PointerChange;
 import app.pointer.PointerChanges;
 import app.pointer.PointerDispatcher;
@@ -146,7 +144,7 @@ public final class AdMeasurementController {
         AnalyticsTask task = (AnalyticsTask) this.initializer;
         Object result;
         try {
-            result = task.run();
+            result = task.invoke();
         } catch (Throwable t) {
             result = ErrorReporter.failure(t);
         }
@@ -170,7 +168,7 @@ public final class AdMeasurementController {
         AnalyticsTask task = (AnalyticsTask) this.initializer;
         Object result;
         try {
-            result = task.run();
+            result = task.invoke();
         } catch (Throwable t) {
             result = ErrorReporter.failure(t);
         }
@@ -195,7 +193,7 @@ public final class AdMeasurementController {
         AnalyticsTask task = (AnalyticsTask) this.result;
         Object raw;
         try {
-            raw = task.run();
+            raw = task.invoke();
         } catch (Throwable t) {
             raw = ErrorReporter.failure(t);
         }
@@ -472,15 +470,15 @@ public final class AdMeasurementController {
                 Object result;
                 try {
                     Context context = settings.context;
-                    AdSdk sdk = AdSdk.INSTANCE;
-                    // Serializes SDK initialization with any other code that locks on AdSdk.class.
-                    synchronized (AdSdk.class) {
-                        AdSdk.initialize(context);
+                    j4.n_2 sdk = j4.n_2.a_3;
+                    // Serializes SDK initialization with any other code that locks on j4.n_2.class.
+                    synchronized (j4.n_2.class) {
+                        j4.n_2.sdkInitialize(context);
                     }
                     PurchaseLogger.setTrackingEnabled(true);
                     PurchaseLogger.setActivationEnabled(true);
                     PurchaseLogger.setDataUsageRestricted(true);
-                    AdSdk.started = true;
+                    j4.n_2.started = true;
                     try {
                         SettingsCache.refresh();
                         SettingsClient.refresh(null);
@@ -497,7 +495,7 @@ public final class AdMeasurementController {
                     Application app = ctx instanceof Application ? (Application) ctx : null;
                     if (app != null) {
                         String tag = EventLogger.tag;
-                        AppLifecycle.attach(app, null);
+                        w4.c_2.c(app, null);
                     }
                     result = Unit.INSTANCE;
                 } catch (Throwable t2) {

@@ -8,13 +8,14 @@ import android.os.AsyncTask;
 import java.util.concurrent.Executor;
 
 /**
- * Stand-in: the Facebook SDK's FacebookSdk (a_3 the instance, o the data-processing flag). It talks
- * to no server; sdkInitialize (the twin app.measurement.AdSdk.initialize) keeps the application
- * context and the manifest's application id.
+ * Stand-in: the Facebook SDK's FacebookSdk (a_3 the instance, o the data-processing flag, started
+ * its fully-initialized flag). It talks to no server; sdkInitialize keeps the application context
+ * and the manifest's application id.
  */
 public final class n_2 {
     public static final n_2 a_3 = new n_2();
     public static boolean o;
+    public static volatile boolean started;
     private static volatile Context applicationContext;
     private static volatile String applicationId;
 

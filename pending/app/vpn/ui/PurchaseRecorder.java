@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import app.ads.AdMeasurementController;
 
-import com.calsator.vpn.tunnel.AppPreferences;
+import com.calsator.vpn.tunnel.TunnelPreferences;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,9 +39,9 @@ public final class PurchaseRecorder implements n7.a_2 {
         String currency = this.currency;
         AdMeasurementController controller = BillingClientProvider.INSTANCE.getClient(context);
         synchronized (controller) {
-            if (controller.isEnabled()) {
+            if (controller.isAllowed()) {
                 String purchaseKey = AccountUi.purchaseHash(currency);
-                SharedPreferences prefs = ((AppPreferences) controller.store).prefs;
+                SharedPreferences prefs = ((TunnelPreferences) controller.store).prefs;
                 List recorded = null;
                 String joined = prefs.getString("purchases", null);
                 if (joined != null) {
@@ -61,8 +61,8 @@ public final class PurchaseRecorder implements n7.a_2 {
                 }
                 // Each purchase is reported only once
                 if (!recorded.contains(purchaseKey)) {
-                    controller.ensureStarted();
-                    PurchaseLogger logger = controller.getPurchaseLogger();
+                    controller.initialize();
+                    PurchaseLogger logger = controller.getSettings();
                     // With no logger, the key is not recorded, so a later call tries again.
                     if (logger != null) {
                         Object outcome;
@@ -75,7 +75,7 @@ public final class PurchaseRecorder implements n7.a_2 {
                         // outcome is the unit value on success and m4.b_2.f(e) when logPurchase
                         // threw. The key is saved only when outcome is not an a7.j_2.
                         if (!(outcome instanceof a7.j_2)) {
-                            AppPreferences store = (AppPreferences) controller.store;
+                            TunnelPreferences store = (TunnelPreferences) controller.store;
                             // Keeps the 50 most recent purchase keys
                             String updated = b7.n_2.I(b7.n_2.O(50, b7.n_2.L(recorded, purchaseKey)), ",", null, null, null, 62);
                             // apply() updates the in-memory preferences at once, so the next call

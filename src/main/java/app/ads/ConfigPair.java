@@ -1,7 +1,5 @@
 package app.ads;
 
-import app.task.MessageListener;
-
 public final class ConfigPair {
     public final ConfigEntry config;
     public final String key;
@@ -9,7 +7,7 @@ public final class ConfigPair {
     /**
      * Casts throw ClassCastException unless first is a ConfigEntry and second a String.
      */
-    public ConfigPair(MessageListener pair) {
+    public ConfigPair(a7.Pair pair) {
         this.config = (ConfigEntry) pair.first;
         this.key = (String) pair.second;
     }
