@@ -619,6 +619,16 @@ public final class MainViewModel extends AndroidViewModel {
     }
 
     /**
+     * Ends a purchase or restore with its last message, and reloads the session, which a verified
+     * purchase has changed.
+     */
+    public final void onPurchaseFinished(String message) {
+        this.planLoaded$delegate.setValue(Boolean.FALSE);
+        showInfo(message);
+        refresh();
+    }
+
+    /**
      * Asks for the VPN consent while a prepared connection waits for it; with consent already
      * given, the connection goes ahead at once.
      */
@@ -634,16 +644,19 @@ public final class MainViewModel extends AndroidViewModel {
         }
     }
 
-    /** Loads the store prices of the named products into subscriptionInfo, keyed by product id. */
+    /**
+     * Loads the store prices of the named products into subscriptionInfo, keyed by product id, once
+     * the store is connected; a store that cannot be reached leaves the prices unknown.
+     */
     public final void loadProducts(BillingManager billing, List names) {
-        new ActionTask(billing, names, (n7.c_2) list -> {
+        billing.ensureConnected(new app.task.MessageListener((n7.c_2) message -> a7.o_2.a), new ActionTask(billing, names, (n7.c_2) list -> {
             LinkedHashMap prices = new LinkedHashMap();
             for (Object price : (List) list) {
                 prices.put(((ProductPrice) price).productId, price);
             }
             this.subscriptionInfo$delegate.setValue(prices);
             return a7.o_2.a;
-        }, 0).invoke();
+        }, 0));
     }
 
     /** Selects the location after the current one in the loaded list, wrapping round to the first. */

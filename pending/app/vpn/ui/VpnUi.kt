@@ -382,6 +382,12 @@ object VpnUi {
                 window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
             }
         }
+        // A verified connection counts toward the review prompt and reloads the session.
+        val isReallyConnected = isConnected && isVerified == true
+        LaunchedEffect(isReallyConnected) {
+            y7.u_2.p(this, null, ReviewPromptTask(isReallyConnected, activity, null, 0), 3)
+            y7.u_2.p(this, null, ReviewPromptTask(isReallyConnected, viewModel, null, 1), 3)
+        }
 
         val screenActions = remember(context) { ScreenActions(context) }
 
@@ -416,7 +422,7 @@ object VpnUi {
         }
 
         // ── Products ──────────────────────────────────────────────────────────
-        val productNames = (viewModel.`locations$delegate`.value as RemoteConfig?)?.plans?.map { (it as Plan).name } ?: emptyList()
+        val productNames = (viewModel.`locations$delegate`.value as RemoteConfig?)?.plans?.map { (it as Plan).id } ?: emptyList()
         // Reloads when the screen, billing helper or plan names change. The list is empty until
         // locations load.
         LaunchedEffect(viewModel.screen, billing, productNames) {

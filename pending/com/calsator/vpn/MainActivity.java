@@ -116,9 +116,9 @@ public final class MainActivity extends p_2 {
         SessionApiClient sessionApiClient = ((MainViewModel) new w0_2(viewModelStore, factory, extras).a(modelClass)).api;
         // The flag allows one attribution report per process, however often the activity is
         // created. The application context keeps the activity from being held.
-        if (AttributionClient.started.compareAndSet(false, true)) {
+        if (AttributionClient.initialized.compareAndSet(false, true)) {
             Context appContext = applicationContext.getApplicationContext();
-            AttributionClient.submit(new AttributionReporter(appContext, sessionApiClient, 0));
+            AttributionClient.runOnExecutor(new AttributionReporter(appContext, sessionApiClient, 0));
         }
         // Runs on the main thread after onCreate has returned.
         getWindow().getDecorView().post(new DelayedAction(8, this));
