@@ -66,6 +66,9 @@ public final class BackendServer {
     private final Map<String, Session> sessions = new HashMap<>();
     private final Set<String> trialFingerprints = new HashSet<>();
     private final Map<String, JSONObject> installs = new HashMap<>();
+    /** Google Play's record of purchases: token to product, and the account a verified token went to. */
+    private final Map<String, String> googlePurchases = new HashMap<>();
+    private final Map<String, String> purchaseOwners = new HashMap<>();
     private final Map<String, ServerSocket> nodes = new HashMap<>();
 
     static final class Account {
@@ -204,6 +207,11 @@ public final class BackendServer {
         catalog.getJSONObject("compatibility").put("minimumAppVersion", version);
     }
 
+    /** Google Play records a purchase of this product (as a test gives the billing stand-in one); verify then takes it. */
+    public synchronized void addGooglePurchase(String productId, String purchaseToken) {
+        googlePurchases.put(purchaseToken, productId);
+    }
+
     public void stop() {
         server.stop(0);
         for (ServerSocket node : nodes.values()) {
@@ -328,9 +336,7 @@ public final class BackendServer {
                 return new JSONObject();
             }
             case "POST /v1/billing/google/verify":
-                session(bearer);
-                // Google Play cannot be asked here, so no purchase is ever verified.
-                throw new ApiError(402, "purchase_not_verified", "Google Play has no record of this purchase");
+                return verifyGooglePurchase(session(bearer).account, body);
             case "POST /v1/install-attribution":
                 return reportInstall(body);
             case "POST /v1/install-attribution/link": {
@@ -565,6 +571,36 @@ public final class BackendServer {
                     .put("lastSeenAt", device.lastSeenAt.toString()).put("current", device == session.device));
         }
         return new JSONObject().put("devices", list).put("maxDevices", session.account.maxDevices);
+    }
+
+    /**
+     * A purchase Google Play has on record grants its plan to the account for the plan's days; a token serves one
+     * account only. Google Play cannot be asked here, so only the purchases added by addGooglePurchase are on record.
+     */
+    private JSONObject verifyGooglePurchase(Account account, JSONObject body) throws ApiError, JSONException {
+        String token = body.optString("purchaseToken");
+        String productId = googlePurchases.get(token);
+        if (productId == null || !productId.equals(body.optString("productId"))) {
+            throw new ApiError(402, "purchase_not_verified", "Google Play has no record of this purchase");
+        }
+        if (!purchaseOwners.getOrDefault(token, account.publicId).equals(account.publicId)) {
+            throw new ApiError(409, "purchase_in_use", "This purchase belongs to another account");
+        }
+        JSONArray plans = catalog.getJSONArray("plans");
+        for (int i = 0; i < plans.length(); i++) {
+            JSONObject plan = plans.getJSONObject(i);
+            if (plan.getString("planId").equals(productId)) {
+                purchaseOwners.put(token, account.publicId);
+                account.source = "GOOGLE_PLAY";
+                account.plan = plan;
+                account.trafficLimitBytes = plan.getLong("trafficBytes");
+                account.usedBytes = 0;
+                account.expiresAt = Instant.now().plus(Duration.ofDays(plan.getLong("durationDays")));
+                account.maxDevices = plan.getInt("maxDevices");
+                return sessionJson(account);
+            }
+        }
+        throw new ApiError(404, "plan_not_found", "No plan has this product id");
     }
 
     /** Records an install once per install id. */
