@@ -96,7 +96,7 @@ public final class VpnController implements m3.h_2, u6.g_2 {
 
         h2.r_2 authInterceptorModule = new h2.r_2(client, appComponent.g, api, sharedPreferences, sharedPreferences);
 
-        SessionApiClient sessionClientModule = new SessionApiClient();
+        t5.i_2 sessionClientModule = new t5.i_2();
         sessionClientModule.f = applicationModule;
         sessionClientModule.g = appComponent.g;
         sessionClientModule.h = sharedPreferences;

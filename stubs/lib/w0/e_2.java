@@ -1,0 +1,9 @@
+package w0;
+
+/** Stand-in: the file class of compose-runtime tooling's LocalCompositionErrorContext, read only for its class init; dead code only. */
+public final class e_2 {
+    public static l0.t2_2 a;
+
+    private e_2() {
+    }
+}
