@@ -1,11 +1,8 @@
 package t3;
 
-/**
- * Stand-in: a file facade holding a composition local (a, probably LocalViewModelStoreOwner's) under the shrunk
- * build's name; only library code merged into app files reads it.
- */
+/** Stand-in: the file class of lifecycle-viewmodel-compose's LocalViewModelStoreOwner, read only for its class init; dead code only. */
 public final class a_2 {
-    public static final l0.a0_2 a = new l0.a0_2(() -> null);
+    public static l0.a0_2 a;
 
     private a_2() {
     }

@@ -1,9 +1,6 @@
 package w0;
 
-/**
- * Stand-in: compose-runtime's tooling ComposeStackTraceFrame (a = groupOffset) under the shrunk build's name; only
- * library code merged into app files uses it.
- */
+/** Stand-in: compose-runtime tooling's ComposeStackTraceFrame (a is its group offset); dead code only. */
 public final class a_2 {
     public final Integer a;
 

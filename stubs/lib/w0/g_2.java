@@ -1,9 +1,6 @@
 package w0;
 
-/**
- * Stand-in: compose-runtime's tooling ObjectLocation (a = group, b = dataOffset) under the shrunk build's name; only
- * library code merged into app files uses it.
- */
+/** Stand-in: compose-runtime tooling's ObjectLocation (a group, b data offset); dead code only. */
 public final class g_2 {
     public final int a;
     public final Integer b;
