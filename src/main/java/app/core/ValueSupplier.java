@@ -7,7 +7,6 @@ import app.vpn.ui.NamedThreadFactory;
 import app.core.j_2;
 import app.core.k_2;
 
-import com.calsator.vpn.AveeVpnService;
 import com.calsator.vpn.tunnel.TProxyService;
 import com.calsator.vpn.tunnel.XrayCore;
 
