@@ -17,6 +17,7 @@ import androidx.test.core.app.ApplicationProvider;
 import app.vpn.ui.ConnectionState;
 import app.vpn.ui.Status;
 import app.vpn.ui.StatusStore;
+import app.vpn.ui.VpnController;
 
 import com.calsator.vpn.tunnel.XrayCore;
 
@@ -40,7 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowNetwork;
 
-/** Jobs 10 to 13: the service's START, STOP, network loss and reconnect, and health check, through its own intents. */
+/** Jobs 10 to 13: the service's START, STOP and revoke, network loss and reconnect, and health check, through the intents VpnController sends. */
 @RunWith(RobolectricTestRunner.class)
 public class AveeVpnServiceTest {
     @Rule public final BackendRule backend = new BackendRule();
@@ -67,15 +68,16 @@ public class AveeVpnServiceTest {
         if (controller != null) controller.destroy();
     }
 
-    private AveeVpnService send(Intent intent) {
+    /** Hands the service the intent the app's VpnController sent. */
+    private AveeVpnService deliver() {
+        Intent intent = shadowOf(app).getNextStartedService();
         if (controller == null) controller = Robolectric.buildService(AveeVpnService.class, intent).create();
         return controller.withIntent(intent).startCommand(0, 1).get();
     }
 
-    private Intent start(String profilePath) {
-        return new Intent(app, AveeVpnService.class).setAction("com.calsator.vpn.action.START")
-                .putExtra("com.calsator.vpn.extra.PROFILE_PATH", profilePath)
-                .putExtra("com.calsator.vpn.extra.LOCATION_ID", "loc-1");
+    private AveeVpnService start(String profilePath) {
+        new VpnController(app, false).startVpn(profilePath, "loc-1");
+        return deliver();
     }
 
     private static Status awaitStatus(Predicate<Status> wanted) throws InterruptedException {
@@ -96,7 +98,7 @@ public class AveeVpnServiceTest {
 
     @Test
     public void startWithASocksProfileConnects() throws Exception {
-        send(start(profile.getPath()));
+        start(profile.getPath());
         Status status = awaitStatus(s -> s.state == ConnectionState.CONNECTED);
         assertEquals("loc-1", status.locationId);
         assertTrue(XrayCore.INSTANCE.isRunning());
@@ -109,16 +111,16 @@ public class AveeVpnServiceTest {
 
     @Test
     public void revokeKeepsTheProfileAndStopWithWipeDeletesIt() throws Exception {
-        AveeVpnService revoked = send(start(profile.getPath()));
+        AveeVpnService revoked = start(profile.getPath());
         awaitStatus(s -> s.state == ConnectionState.CONNECTED);
         revoked.onRevoke();
         awaitStatus(s -> s.state == ConnectionState.DISCONNECTED);
         assertTrue(profile.isFile());
 
-        send(start(profile.getPath()));
+        start(profile.getPath());
         awaitStatus(s -> s.state == ConnectionState.CONNECTED);
-        AveeVpnService service = send(new Intent(app, AveeVpnService.class).setAction("com.calsator.vpn.action.STOP")
-                .putExtra("com.calsator.vpn.extra.WIPE_PROFILE", true));
+        new VpnController(app, false).stopVpn(true);
+        AveeVpnService service = deliver();
         awaitStatus(s -> s.state == ConnectionState.DISCONNECTED);
         assertFalse(new File(app.getFilesDir(), "xray").exists());
         assertFalse(XrayCore.INSTANCE.isRunning());
@@ -127,7 +129,7 @@ public class AveeVpnServiceTest {
 
     @Test
     public void aMissingProfileFails() throws Exception {
-        AveeVpnService service = send(start(new File(app.getFilesDir(), "absent.json").getPath()));
+        AveeVpnService service = start(new File(app.getFilesDir(), "absent.json").getPath());
         Status status = awaitStatus(s -> s.state == ConnectionState.FAILED);
         assertEquals(app.getString(R.string.error_profile_missing), status.error);
         assertTrue(shadowOf(service).isStoppedBySelf());
@@ -135,13 +137,13 @@ public class AveeVpnServiceTest {
 
     @Test
     public void healthCheckReachesTheBackendAndMarksTraffic() throws Exception {
-        send(start(profile.getPath()));
+        start(profile.getPath());
         awaitStatus(s -> s.state == ConnectionState.CONNECTED && Boolean.TRUE.equals(s.carryingTraffic));
     }
 
     @Test
     public void networkLossReconnectsOnTheNextNetwork() throws Exception {
-        AveeVpnService service = send(start(profile.getPath()));
+        start(profile.getPath());
         awaitStatus(s -> s.state == ConnectionState.CONNECTED);
         ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
         ConnectivityManager.NetworkCallback callback = shadowOf(connectivity).getNetworkCallbacks().iterator().next();
