@@ -1,6 +1,6 @@
 package u4;
 
-/** Stand-in: a static bin of the shrunk build; j is the gms Tasks.forException, g a foundation helper (dead code only). */
+/** Stand-in: a static bin of the shrunk build; j is the gms Tasks.forException. */
 public final class f0 {
     private f0() {
     }
