@@ -195,7 +195,7 @@ fun showTrafficUsage(
         var cachedProgress = composer.K()
         if (progressChanged || cachedProgress == l0.l_2.a) {
             val currentProgress = progress
-            cachedProgress = { currentProgress }
+            cachedProgress = n7.a_2 { currentProgress }
             composer.f0(cachedProgress)
         }
         val progressProvider = cachedProgress as n7.a_2
@@ -373,12 +373,12 @@ fun rememberIsResumed(composer: q_2): Boolean {
     // new owner is observed.
     if (ownerChanged || storedEffect == empty) {
         // Keeps the state in sync with the owner's lifecycle while the effect is active.
-        storedEffect = { scope: DisposableEffectScope ->
+        storedEffect = n7.c_2 { scope ->
             val observer = LifecycleEventObserver { _, _ ->
                 isResumed.value = owner.lifecycle.currentState.compareTo(Lifecycle.State.RESUMED) >= 0
             }
             owner.lifecycle.addObserver(observer)
-            scope.onDispose { owner.lifecycle.removeObserver(observer) }
+            (scope as DisposableEffectScope).onDispose { owner.lifecycle.removeObserver(observer) }
         }
         composer.f0(storedEffect)
     }
