@@ -11,7 +11,7 @@ import app.task.MessageListener as PurchaseListener
 import app.vpn.ui.Plan as SettingsPrompt
 
 /** Runs one of several small actions, chosen by [remoteModule]. */
-class ActionTask : () -> Any? {
+class ActionTask : n7.a_2 {
     /**
      * Selects the branch in invoke; what first, second and third hold depends on this value.
      */
@@ -52,7 +52,7 @@ class ActionTask : () -> Any? {
         third = prompt
     }
 
-    override fun invoke(): Any? {
+    override fun a(): Any? {
         when (remoteModule) {
             0 -> {
                 val paymentManager = first as BillingManager
