@@ -4,8 +4,7 @@ import app.vpn.ui.CachedImage;
 
 /**
  * Stand-in: a restart-lambda class R8 merged under the shrunk build's name (in the coroutines package). The one the
- * code builds runs CachedImage.CachedImage again with the key, modifier and changed flags it was given; it waits here
- * until that file compiles.
+ * code builds runs CachedImage.CachedImage again with the key, modifier and changed flags it was given.
  */
 public final class b_2 implements n7.e_2 {
     public final String key;

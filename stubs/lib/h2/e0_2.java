@@ -4,7 +4,7 @@ import ui.theme.AnimationSettingsProvider;
 
 /**
  * Stand-in: a restart-lambda class R8 merged under the shrunk build's name. Kind 2, the one the code builds, runs
- * AnimationSettingsProvider.AnimationSettingsContent again; it waits here until that file compiles.
+ * AnimationSettingsProvider.AnimationSettingsContent again.
  */
 public final class e0_2 implements n7.e_2 {
     public final int changed;
