@@ -273,7 +273,7 @@ object VpnUi {
             if (showLanguageDialog.value == true) {
                 ShowTitledCard(
                     languageTag,
-                    { tag: String ->
+                    { tag: String? ->
                         SettingsObserverEffect(context, showLanguageDialog, 1).i(tag)
                         // The dialog closes only after the chosen tag has been applied, so the
                         // re-read picks up the new language.
@@ -822,10 +822,18 @@ object VpnUi {
     @Composable
     fun showElapsedTime(state: ConnectionStatus, startedAt: Long) = ShowElapsedTime(state, startedAt)
 
+    /** The language dialog: System and the supported languages, [languageTag] checked; a tap hands its tag (null for System) to [onSelect]. */
     @JvmStatic
     @Composable
-    fun ShowTitledCard(title: String?, onValueChange: (String) -> Unit, onClick: () -> Unit) =
-        VpnScreens.TitledCard(title.orEmpty(), onValueChange, onClick)
+    fun ShowTitledCard(languageTag: String?, onSelect: (String?) -> Unit, onDismiss: () -> Unit) =
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = {},
+            dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.cancel)) } },
+            title = { Text(stringResource(R.string.language_title)) },
+            text = { Decompiled(-1107210909, SettingsContent(0, n7.c_2 { tag -> onSelect(tag as String?) }, languageTag)) },
+            containerColor = ColorPalette.Surface,
+        )
 
     @JvmStatic
     @Composable
