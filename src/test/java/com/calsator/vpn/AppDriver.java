@@ -3,7 +3,10 @@ package com.calsator.vpn;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.ConnectivityManager;
@@ -19,6 +22,7 @@ import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.vpn.ui.SessionApiClient;
@@ -30,12 +34,16 @@ import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Drives MainActivity under Robolectric as a user would: reads and clicks its screens through the semantics tree. */
 final class AppDriver {
@@ -66,6 +74,9 @@ final class AppDriver {
     }
 
     AppDriver open() {
+        // Lifecycle keeps the view-model factory of the sandbox's first test, with that test's Application, in a static;
+        // a later test's MainViewModel would read the earlier test's preferences.
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         return this;
@@ -91,6 +102,20 @@ final class AppDriver {
         while (!texts.containsAll(Arrays.asList(expected))) {
             if (System.nanoTime() > deadline) {
                 fail("waiting for " + Arrays.toString(expected) + ", the screen shows " + texts);
+            }
+            idle(100);
+            texts = texts();
+        }
+        return texts;
+    }
+
+    /** Waits until the screen shows one of the texts at least; fails with what it shows after 30 s. */
+    List<String> waitForAny(String... expected) throws InterruptedException {
+        long deadline = System.nanoTime() + Duration.ofSeconds(30).toNanos();
+        List<String> texts = texts();
+        while (Collections.disjoint(texts, Arrays.asList(expected))) {
+            if (System.nanoTime() > deadline) {
+                fail("waiting for one of " + Arrays.toString(expected) + ", the screen shows " + texts);
             }
             idle(100);
             texts = texts();
@@ -150,17 +175,41 @@ final class AppDriver {
     }
 
     private List<SemanticsNode> nodes(boolean merged) {
-        View content = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        ViewRootForTest root = (ViewRootForTest) ((ViewGroup) content).getChildAt(0);
         List<SemanticsNode> all = new ArrayList<>();
         List<SemanticsNode> todo = new ArrayList<>();
-        todo.add(merged ? root.getSemanticsOwner().getRootSemanticsNode() : root.getSemanticsOwner().getUnmergedRootSemanticsNode());
+        // The activity's window first, then the dialogs it opened over it.
+        for (View window : ((ShadowWindowManagerImpl) Shadow.extract(activity.getWindowManager())).getViews()) {
+            ViewRootForTest root = composeRoot(window);
+            if (root != null && activityOf(((View) root).getContext()) == activity) {
+                todo.add(merged ? root.getSemanticsOwner().getRootSemanticsNode() : root.getSemanticsOwner().getUnmergedRootSemanticsNode());
+            }
+        }
         while (!todo.isEmpty()) {
             SemanticsNode node = todo.remove(0);
             all.add(node);
             todo.addAll(0, node.getChildren());
         }
         return all;
+    }
+
+    private static ViewRootForTest composeRoot(View view) {
+        if (view instanceof ViewRootForTest) {
+            return (ViewRootForTest) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ViewRootForTest root = composeRoot(((ViewGroup) view).getChildAt(i));
+            if (root != null) {
+                return root;
+            }
+        }
+        return null;
+    }
+
+    private static Context activityOf(Context context) {
+        while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context;
     }
 
     private static List<String> labels(SemanticsConfiguration config) {

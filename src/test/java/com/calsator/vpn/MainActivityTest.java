@@ -38,13 +38,13 @@ public class MainActivityTest {
         // The orb, the ready status and the plan of the trial the backend stand-in gives a new device.
         List<String> texts = app.waitFor(app.string(R.string.orb_label_connect),
                 app.string(R.string.status_prefix) + " " + app.string(R.string.status_ready), "Free trial");
+        // One of the catalog's locations is picked for the location row.
+        texts = app.waitForAny("Amsterdam", "Frankfurt", "New York");
 
         Bitmap bitmap = app.screenshot("main-activity");
         Files.write(new File("target/screens/main-activity.txt").toPath(), String.join("\n", texts).concat("\n").getBytes(StandardCharsets.UTF_8));
         System.out.println("MainActivity shows:\n  " + String.join("\n  ", texts));
 
-        // One of the catalog's locations is picked for the location row.
-        assertTrue(texts.toString(), texts.contains("Amsterdam") || texts.contains("Frankfurt") || texts.contains("New York"));
         int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
         bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
         int distinct = (int) java.util.Arrays.stream(pixels).distinct().count();
