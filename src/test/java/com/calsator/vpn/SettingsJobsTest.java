@@ -84,7 +84,6 @@ public class SettingsJobsTest {
 
         // A new start reads the stored setting: its switch is on, so a tap turns it off.
         app.open();
-        waitForLocation(app);
         app.click("List");
         app.click(autoConnect);
         assertFalse(SettingsStore.Companion.get(app.app).getAutoConnect());
@@ -117,18 +116,11 @@ public class SettingsJobsTest {
         assertEquals(new AveeMotion(3f, false), observer.state.getValue());
     }
 
-    /** Opens the app with the account an earlier run made, once the home screen has picked its location. */
+    /** Opens the app with the account an earlier run made. */
     private static AppDriver openHome() throws Exception {
         AppDriver app = new AppDriver().online();
         app.earlierSession();
-        app.open();
-        waitForLocation(app);
-        return app;
-    }
-
-    /** The pick of a location returns the app to the home screen, so a screen opened before it would close again. */
-    private static void waitForLocation(AppDriver app) throws Exception {
-        app.waitForAny("Amsterdam", "Frankfurt", "New York");
+        return app.open();
     }
 
     private static SettingsObserver settingsObserver(ContentResolver resolver, Uri uri) {
