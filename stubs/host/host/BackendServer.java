@@ -70,6 +70,8 @@ public final class BackendServer {
     private final Map<String, String> googlePurchases = new HashMap<>();
     private final Map<String, String> purchaseOwners = new HashMap<>();
     private final Map<String, ServerSocket> nodes = new HashMap<>();
+    /** Locations whose node is still taking its configuration: the profile fetches left before it is ready. */
+    private final Map<String, Integer> syncingNodes = new HashMap<>();
 
     static final class Account {
         final String publicId;
@@ -210,6 +212,11 @@ public final class BackendServer {
     /** Google Play records a purchase of this product (as a test gives the billing stand-in one); verify then takes it. */
     public synchronized void addGooglePurchase(String productId, String purchaseToken) {
         googlePurchases.put(purchaseToken, productId);
+    }
+
+    /** The location's node is taking a new configuration (as after its operator changed it): the next fetches of its profile answer node_syncing. */
+    public synchronized void syncNode(String locationId, int fetches) {
+        syncingNodes.put(locationId, fetches);
     }
 
     public void stop() {
@@ -541,6 +548,11 @@ public final class BackendServer {
             if (listed.getJSONObject(i).getString("id").equals(locationId)) {
                 if (!nodes.containsKey(locationId)) {
                     throw new ApiError(503, "location_offline", "This location is offline");
+                }
+                int syncing = syncingNodes.getOrDefault(locationId, 0);
+                if (syncing > 0) {
+                    syncingNodes.put(locationId, syncing - 1);
+                    throw new ApiError(503, "node_syncing", "The location is taking its configuration");
                 }
                 JSONObject inbound = new JSONObject().put("tag", "socks-in").put("protocol", "socks")
                         .put("listen", "127.0.0.1").put("port", freePort())

@@ -1081,7 +1081,7 @@ object AveeUi {
             } else {
                 for (device in devices) {
                     SurfaceCard {
-                        Text(text = device.name)
+                        VpnUi.Decompiled(-1107210910, SettingsContentLambda(2, state, device), s.s_2.a)
                     }
                     Spacer(Modifier.height(PaddingTokens.paddingItem))
                 }

@@ -142,11 +142,7 @@ object VpnScreens {
                 BrandPanel(
                     modifier = Modifier.clickable(onClick = { VpnTaskRunner(2, viewModel, location).invoke() }),
                 ) {
-                    Text(
-                        text = location.name,
-                        color = if (selected) ColorPalette.accent else ColorPalette.darkblue,
-                        style = Css.button,
-                    )
+                    VpnUi.Decompiled(-1107210909, LocationListContent(location, viewModel, selected), s.s_2.a)
                 }
                 Spacer(Modifier.height(SizeTokens.medium))
             }

@@ -265,6 +265,8 @@ object VpnUi {
                     onValueChange = { enabled: Boolean ->
                         SettingsStore.get(context).autoConnect = enabled
                         autoConnect.value = enabled
+                        // Always-on is switched in the system's VPN settings.
+                        SettingsLauncher(context, vm, 0).invoke()
                     }
                 )
             ) {
@@ -862,7 +864,7 @@ object VpnUi {
      * when it takes one.
      */
     @Composable
-    private fun Decompiled(key: Int, body: Any, scope: Any? = null) {
+    internal fun Decompiled(key: Int, body: Any, scope: Any? = null) {
         val lambda = rememberComposableLambda(key, true, t0.c_2.block(body))
         if (body is n7.e_2) lambda.invoke(currentComposer, 0) else lambda.invoke(scope, currentComposer, 0)
     }

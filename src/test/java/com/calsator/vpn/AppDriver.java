@@ -4,6 +4,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.ConnectivityManager;
@@ -11,6 +12,7 @@ import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -19,14 +21,17 @@ import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.test.core.app.ApplicationProvider;
 
+import app.vpn.ui.MainViewModel;
 import app.vpn.ui.SessionApiClient;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -35,6 +40,9 @@ import java.util.List;
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** Drives MainActivity under Robolectric as a user would: reads and clicks its screens through the semantics tree. */
@@ -42,6 +50,7 @@ final class AppDriver {
     final Application app = ApplicationProvider.getApplicationContext();
     ActivityController<MainActivity> controller;
     MainActivity activity;
+    ServiceController<AveeVpnService> service;
 
     /** The phone is online: its network reaches the internet. */
     AppDriver online() {
@@ -65,10 +74,54 @@ final class AppDriver {
         return session.getJSONObject("account").getString("publicId");
     }
 
-    AppDriver open() {
+    /** Signs the account in on another device, which joins its devices. */
+    void anotherDevice(String publicId) throws Exception {
+        SessionApiClient client = new SessionApiClient();
+        client.contextProvider = app;
+        client.prefs = app.getSharedPreferences("another_device", 0);
+        client.keyAlias = "avee_session_key_v1";
+        client.baseUrl = app.getString(R.string.api_base_url);
+        JSONObject body = new JSONObject().put("publicKey", "another-device-public-key").put("fingerprintHash", "another-device-fingerprint");
+        SessionApiClient.requestWithDefaults(client, "POST", "/v1/accounts/" + publicId + "/login", null, body, 4);
+    }
+
+    AppDriver open() throws ReflectiveOperationException {
+        // The lifecycle library keeps the view model factory of the first Application for the process; each test has
+        // an Application of its own, which its view model must get.
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+        factory.setAccessible(true);
+        factory.set(null, null);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
+        // Frames come as the clock moves on (idle), so the orb's endless spin while busy does not hold the looper.
+        ShadowChoreographer.setPaused(true);
         activity = controller.get();
         return this;
+    }
+
+    /**
+     * Ends the app: the VPN service, if it was started, and the activity with its view model. The last frame asked for
+     * is let run: the process keeps its Choreographer, which draws no frame for a later test while it thinks one is
+     * still coming.
+     */
+    void close() throws InterruptedException {
+        if (service != null) {
+            service.destroy();
+        }
+        if (controller != null) {
+            controller.pause().stop().destroy();
+            idle(100);
+        }
+    }
+
+    /** The view model the activity shows. */
+    MainViewModel viewModel() {
+        return new ViewModelProvider(activity).get(MainViewModel.class);
+    }
+
+    /** Presses the system back button. */
+    void back() throws InterruptedException {
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle(200);
     }
 
     String string(int id, Object... args) {
@@ -136,6 +189,46 @@ final class AppDriver {
         fail("no control " + text + " on " + texts());
     }
 
+    /** Answers the app's last runtime permission request as the user would: grants or denies every permission asked. */
+    void answerPermissions(boolean granted) throws InterruptedException {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        shadowOf(activity).getNextStartedActivityForResult(); // the system's permission dialog
+        int[] results = new int[request.requestedPermissions.length];
+        if (granted) {
+            shadowOf(app).grantPermissions(request.requestedPermissions);
+        } else {
+            Arrays.fill(results, -1);
+        }
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        idle(200);
+    }
+
+    /** Answers the activity the app started for a result (such as the VPN consent) with the result code; gives its intent. */
+    Intent answerActivity(int resultCode) throws InterruptedException {
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        if (started == null) {
+            fail("no activity started for a result; the screen shows " + texts());
+        }
+        shadowOf(activity).receiveResult(started.intent, resultCode, null);
+        idle(200);
+        return started.intent;
+    }
+
+    /** Hands the VPN service the intents the app sent it, as the system does; gives the last of them. */
+    Intent deliverToService() throws InterruptedException {
+        Intent intent = shadowOf(app).getNextStartedService();
+        Intent last = null;
+        for (; intent != null; intent = shadowOf(app).getNextStartedService()) {
+            if (service == null) {
+                service = Robolectric.buildService(AveeVpnService.class, intent).create();
+            }
+            service.withIntent(intent).startCommand(0, 1);
+            last = intent;
+        }
+        idle(200);
+        return last;
+    }
+
     /** Draws the window into target/screens/<name>.png. */
     Bitmap screenshot(String name) throws IOException {
         View decor = activity.getWindow().getDecorView();
@@ -149,18 +242,38 @@ final class AppDriver {
         return bitmap;
     }
 
+    /** The semantics nodes of every window on the screen: the activity's and those of its open dialogs. */
     private List<SemanticsNode> nodes(boolean merged) {
-        View content = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        ViewRootForTest root = (ViewRootForTest) ((ViewGroup) content).getChildAt(0);
         List<SemanticsNode> all = new ArrayList<>();
-        List<SemanticsNode> todo = new ArrayList<>();
-        todo.add(merged ? root.getSemanticsOwner().getRootSemanticsNode() : root.getSemanticsOwner().getUnmergedRootSemanticsNode());
-        while (!todo.isEmpty()) {
-            SemanticsNode node = todo.remove(0);
-            all.add(node);
-            todo.addAll(0, node.getChildren());
+        for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
+            ViewRootForTest root = composeRoot(window);
+            if (root == null) {
+                continue;
+            }
+            List<SemanticsNode> todo = new ArrayList<>();
+            todo.add(merged ? root.getSemanticsOwner().getRootSemanticsNode() : root.getSemanticsOwner().getUnmergedRootSemanticsNode());
+            while (!todo.isEmpty()) {
+                SemanticsNode node = todo.remove(0);
+                all.add(node);
+                todo.addAll(0, node.getChildren());
+            }
         }
         return all;
+    }
+
+    private static ViewRootForTest composeRoot(View view) {
+        if (view instanceof ViewRootForTest) {
+            return (ViewRootForTest) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ViewRootForTest root = composeRoot(((ViewGroup) view).getChildAt(i));
+                if (root != null) {
+                    return root;
+                }
+            }
+        }
+        return null;
     }
 
     private static List<String> labels(SemanticsConfiguration config) {
