@@ -7,10 +7,12 @@ import java.io.File;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
+import com.android.internal.net.VpnConfig;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Stand-in for what Robolectric lacks of the device's VpnService.Builder: the String forms of the
@@ -22,6 +24,9 @@ import org.robolectric.annotation.RealObject;
 @Implements(VpnService.Builder.class)
 public class ShadowDeviceVpnBuilder {
     @RealObject private VpnService.Builder realBuilder;
+
+    /** The configuration of the interface established last, as the system would take it (read by tests). */
+    public static VpnConfig established;
 
     @Implementation
     protected VpnService.Builder addAddress(String address, int prefixLength) throws UnknownHostException {
@@ -45,6 +50,7 @@ public class ShadowDeviceVpnBuilder {
 
     @Implementation
     protected ParcelFileDescriptor establish() throws IOException {
+        established = ReflectionHelpers.getField(realBuilder, "mConfig");
         File device = File.createTempFile("tun", null, RuntimeEnvironment.getTempDirectory().createIfNotExists("vpn").toFile());
         return ParcelFileDescriptor.open(device, ParcelFileDescriptor.MODE_READ_WRITE);
     }

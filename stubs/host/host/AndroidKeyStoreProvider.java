@@ -56,9 +56,14 @@ public final class AndroidKeyStoreProvider extends java.security.Provider {
         });
     }
 
-    /** Adds the provider once per process. */
+    /**
+     * Adds the provider once per process, and again for each Robolectric sandbox that loads Android's classes anew: the
+     * provider of another sandbox cannot read this one's KeyGenParameterSpec.
+     */
     public static synchronized void install() {
-        if (Security.getProvider("AndroidKeyStore") == null) {
+        java.security.Provider installed = Security.getProvider("AndroidKeyStore");
+        if (installed == null || installed.getClass() != AndroidKeyStoreProvider.class) {
+            Security.removeProvider("AndroidKeyStore");
             Security.addProvider(new AndroidKeyStoreProvider());
         }
     }

@@ -2,7 +2,6 @@ package app.vpn.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -16,7 +15,6 @@ import java.time.Duration;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.function.BooleanSupplier;
 import org.json.JSONObject;
@@ -28,8 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The account jobs through MainViewModel against the backend stand-in: create account (2), sign in by ID (3), the
- * session with its subscription figures (1, 6), the update warning (7), locations with ping and auto-pick (8),
- * devices (15), log out (20) and delete account (21).
+ * session with its subscription figures (1, 6), the update warning (7), log out (20) and delete account (21).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainViewModelTest {
@@ -160,50 +157,6 @@ public class MainViewModelTest {
         AveeNotice notice = (AveeNotice) viewModel.statusMessage$delegate.getValue();
         assertEquals(Severity.WARNING, notice.level);
         assertEquals(app.getString(R.string.message_update_required, "2.2.0"), notice.message);
-    }
-
-    @Test
-    public void locationsArePingedAndTheBestIsPicked() throws Exception {
-        MainViewModel viewModel = signedIn();
-        RemoteConfig config = (RemoteConfig) viewModel.locations$delegate.getValue();
-        assertEquals(4, config.locations.size());
-        assertEquals(3, config.plans.size());
-        // Every location with an address (the ONLINE ones) is pinged.
-        await(() -> ((Map<?, ?>) viewModel.planInfo$delegate.getValue()).size() == 3);
-        Map<?, ?> pings = (Map<?, ?>) viewModel.planInfo$delegate.getValue();
-        for (String id : List.of("de-fra", "nl-ams", "us-nyc")) {
-            assertNotNull(id, pings.get(id));
-        }
-        // Among the locations within 10 of the lowest load, the fastest.
-        Location selected = (Location) viewModel.selectedLocation$delegate.getValue();
-        assertTrue(selected.id, List.of("de-fra", "nl-ams").contains(selected.id));
-    }
-
-    @Test
-    public void devicesAreListedAndAnotherDeviceIsRemoved() throws Exception {
-        String publicId = account("other_device", "other");
-        SessionApiClient client = client("avee_session");
-        JSONObject body = new JSONObject().put("publicKey", "this-public-key").put("fingerprintHash", "this-fingerprint");
-        client.storeSession(SessionApiClient.requestWithDefaults(client, "POST", "/v1/accounts/" + publicId + "/login", null, body, 4));
-        MainViewModel viewModel = new MainViewModel(app);
-        await(() -> viewModel.getAccount() != null);
-
-        viewModel.navigateTo(Screen.DEVICES);
-        await(() -> ((List<?>) viewModel.planState$delegate.getValue()).size() == 2);
-        List<?> devices = (List<?>) viewModel.planState$delegate.getValue();
-        AccountDevice other = (AccountDevice) devices.get(0);
-        assertFalse(other.current);
-        assertTrue(((AccountDevice) devices.get(1)).current);
-
-        viewModel.setDeviceToRemove(other);
-        viewModel.confirmDeviceRemoval();
-        await(() -> ((List<?>) viewModel.planState$delegate.getValue()).size() == 1);
-        assertTrue(((AccountDevice) ((List<?>) viewModel.planState$delegate.getValue()).get(0)).current);
-        assertEquals(app.getString(R.string.devices_removed, other.name), notice(viewModel));
-        // The removed device's session no longer works.
-        SessionApiClient removed = client("other_device");
-        assertEquals("session_invalid",
-                refusal(() -> SessionApiClient.requestWithDefaults(removed, "GET", "/v1/session", removed.loadSessionToken(), null, 8)));
     }
 
     @Test

@@ -43,6 +43,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** Drives MainActivity under Robolectric as a user would: reads and clicks its screens through the semantics tree. */
@@ -99,17 +100,20 @@ final class AppDriver {
     }
 
     /**
-     * Ends the app: the VPN service, if it was started, and the activity with its view model. The last frame asked for
-     * is let run: the process keeps its Choreographer, which draws no frame for a later test while it thinks one is
-     * still coming.
+     * Ends the app: the VPN service, if it was started, and the activity with its view model. Then runs what the main
+     * looper still holds: the sandbox drops it at the end of the test, and the UI dispatcher the process keeps would
+     * wait for it in the next test, drawing no frame.
      */
-    void close() throws InterruptedException {
+    void close() {
         if (service != null) {
             service.destroy();
         }
         if (controller != null) {
             controller.pause().stop().destroy();
-            idle(100);
+        }
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 500 && !(main.isIdle() && main.getNextScheduledTaskTime().isZero()); i++) {
+            main.idleFor(Duration.ofMillis(20));
         }
     }
 

@@ -2,12 +2,15 @@ package com.calsator.vpn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.os.Looper;
@@ -21,6 +24,8 @@ import app.vpn.ui.VpnController;
 
 import com.calsator.vpn.tunnel.XrayCore;
 
+import device.ShadowDeviceVpnBuilder;
+
 import host.BackendRule;
 
 import java.io.File;
@@ -29,6 +34,8 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
+import java.util.Set;
 import java.util.function.Predicate;
 
 import org.junit.After;
@@ -39,10 +46,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowNetwork;
 
-/** Jobs 10 to 13: the service's START, STOP and revoke, network loss and reconnect, and health check, through the intents VpnController sends. */
+/**
+ * Jobs 10 to 13: the service's START, STOP and revoke, network loss, reconnect and its watchdog, and health check, through
+ * the intents VpnController sends; the profile checks and split-tunnel rules START applies.
+ */
+// The sandbox of the screen tests: the native tunnel loads into one sandbox of the process only.
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AveeVpnServiceTest {
     @Rule public final BackendRule backend = new BackendRule();
 
@@ -66,6 +79,7 @@ public class AveeVpnServiceTest {
     @After
     public void tearDown() {
         if (controller != null) controller.destroy();
+        StatusStore.status.setValue(new Status());
     }
 
     /** Hands the service the intent the app's VpnController sent. */
@@ -154,5 +168,52 @@ public class AveeVpnServiceTest {
         callback.onAvailable(ShadowNetwork.newInstance(2));
         awaitStatus(s -> s.state == ConnectionState.CONNECTED);
         assertTrue(XrayCore.INSTANCE.isRunning());
+    }
+
+    @Test
+    public void aNetworkLostFor15SecondsWithNoOtherInSightFailsTheSession() throws Exception {
+        start(profile.getPath());
+        awaitStatus(s -> s.state == ConnectionState.CONNECTED);
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        ConnectivityManager.NetworkCallback callback = shadowOf(connectivity).getNetworkCallbacks().iterator().next();
+        Network wifi = ShadowNetwork.newInstance(1);
+        callback.onAvailable(wifi);
+        callback.onLost(wifi);
+        assertEquals(app.getString(R.string.app_name) + "/" + app.getString(R.string.notification_reconnecting), notificationText());
+        Thread.sleep(14_000);
+        assertEquals(ConnectionState.RECONNECTING, ((Status) StatusStore.status.getValue()).state);
+        Status status = awaitStatus(s -> s.state == ConnectionState.FAILED);
+        assertEquals(app.getString(R.string.error_no_internet), status.error);
+    }
+
+    @Test
+    public void aProfileWithoutAUsableSocksInboundFailsTheStart() throws Exception {
+        String[][] cases = {
+                {"not json", "The VPN profile is not valid JSON"},
+                {"{}", "The VPN profile declares no inbounds"},
+                {"{\"inbounds\":[{\"protocol\":\"http\",\"port\":8080}]}", "The VPN profile declares no SOCKS inbound"},
+                {"{\"inbounds\":[{\"protocol\":\"SOCKS\",\"port\":65536}]}", "The VPN profile declares an unusable SOCKS port: 65536"},
+        };
+        for (String[] c : cases) {
+            StatusStore.status.setValue(new Status());
+            Files.write(profile.toPath(), c[0].getBytes(StandardCharsets.UTF_8));
+            start(profile.getPath());
+            assertEquals(c[1], awaitStatus(s -> s.state == ConnectionState.FAILED).error);
+        }
+    }
+
+    @Test
+    public void splitTunnelExcludesInstalledAppsButNeverThisOne() throws Exception {
+        PackageInfo maps = new PackageInfo();
+        maps.packageName = "com.example.maps";
+        maps.applicationInfo = new ApplicationInfo();
+        maps.applicationInfo.packageName = maps.packageName;
+        shadowOf(app.getPackageManager()).installPackage(maps);
+        app.getSharedPreferences("avee_split_tunnel", 0).edit().putString("mode", "ALL_EXCEPT")
+                .putStringSet("packages", Set.of(app.getPackageName(), "com.example.maps", "com.example.uninstalled")).commit();
+        start(profile.getPath());
+        awaitStatus(s -> s.state == ConnectionState.CONNECTED);
+        assertEquals(List.of("com.example.maps"), ShadowDeviceVpnBuilder.established.disallowedApplications);
+        assertNull(ShadowDeviceVpnBuilder.established.allowedApplications);
     }
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.WindowManager;
 
 import app.vpn.ui.NavigationAction;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowVpnService;
 
 /** Connecting (jobs 8, 9, 11, 15, 24 and the controls of 28) driven from MainActivity's screens. */
@@ -48,8 +50,9 @@ public class ConnectTest {
     }
 
     @After
-    public void tearDown() throws Exception {
+    public void tearDown() {
         app.close();
+        StatusStore.status.setValue(new Status());
     }
 
     private String status(int id) {
@@ -140,6 +143,32 @@ public class ConnectTest {
         app.waitFor(app.string(R.string.location_switched, "Amsterdam"));
         assertEquals("nl-ams", deliverUntilStart().getStringExtra("com.calsator.vpn.extra.LOCATION_ID"));
         app.waitFor(status(R.string.status_protected), "Amsterdam");
+    }
+
+    @Test
+    public void withoutAccessTheOrbOpensThePlans() throws Exception {
+        // A second account of this device gets no trial: it has no access.
+        app.earlierSession();
+        app.earlierSession();
+        shadowOf(app.app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        app.open();
+        app.waitFor(status(R.string.status_subscription));
+        app.click(app.string(R.string.orb_label_connect));
+        app.waitFor(app.string(R.string.title_plans));
+        assertNull(shadowOf(app.app).getNextStartedService());
+    }
+
+    @Test
+    public void offlineTheOrbOnlyWarns() throws Exception {
+        app.earlierSession();
+        ConnectivityManager connectivity = app.app.getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+        shadowOf(app.app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        app.open();
+        homeLocation();
+        app.click(app.string(R.string.orb_label_connect));
+        app.waitFor(status(R.string.status_offline), app.string(R.string.error_no_internet));
+        assertNull(shadowOf(app.app).getNextStartedService());
     }
 
     @Test

@@ -49,5 +49,6 @@ public class MainActivityTest {
         bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
         int distinct = (int) java.util.Arrays.stream(pixels).distinct().count();
         assertTrue("the picture has " + distinct + " colours", distinct > 20);
+        app.close();
     }
 }
