@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 
+import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -132,10 +133,15 @@ final class AppDriver {
         return app.getString(id, args);
     }
 
-    /** Lets the app run for a while: the main looper and the app's own threads. */
+    /**
+     * Lets the app run for a while: the main looper and the app's own threads. The state the app's threads wrote is
+     * handed to the screen here too: Compose's snapshot manager, which the process keeps, may have lost its turn on the
+     * main looper when an earlier test's sandbox dropped what the looper held.
+     */
     void idle(long millis) throws InterruptedException {
         long end = System.nanoTime() + Duration.ofMillis(millis).toNanos();
         do {
+            Snapshot.Companion.sendApplyNotifications();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(10);
         } while (System.nanoTime() < end);

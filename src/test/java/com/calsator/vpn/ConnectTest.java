@@ -112,6 +112,12 @@ public class ConnectTest {
         assertEquals("com.calsator.vpn.action.STOP", stop.getAction());
         app.waitFor(status(R.string.status_ready), app.string(R.string.orb_label_connect));
         assertFalse(screenKeptOn());
+
+        // Without the consent nothing starts.
+        app.click(app.string(R.string.orb_label_connect));
+        app.answerActivity(Activity.RESULT_CANCELED);
+        app.waitFor(status(R.string.status_ready), app.string(R.string.error_vpn_permission_denied));
+        assertNull(shadowOf(app.app).getNextStartedService());
     }
 
     @Test
@@ -207,5 +213,12 @@ public class ConnectTest {
         app.click(app.string(R.string.message_always_on_manual));
         assertFalse(app.texts().contains(app.string(R.string.message_always_on_manual)));
         assertNull(shadowOf(app.app).getNextStartedActivity());
+        // Left alone, a notice goes by itself.
+        app.click(app.string(R.string.action_always_on));
+        app.waitFor(app.string(R.string.message_always_on_manual));
+        for (int i = 0; app.texts().contains(app.string(R.string.message_always_on_manual)); i++) {
+            assertTrue("the notice stays", i < 100);
+            app.idle(100);
+        }
     }
 }
