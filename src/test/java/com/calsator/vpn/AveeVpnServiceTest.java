@@ -156,7 +156,7 @@ public class AveeVpnServiceTest {
     }
 
     @Test
-    public void networkLossReconnectsOnTheNextNetwork() throws Exception {
+    public void networkLossReconnectsOnTheNextNetworkWithBackoff() throws Exception {
         start(profile.getPath());
         awaitStatus(s -> s.state == ConnectionState.CONNECTED);
         ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
@@ -165,7 +165,11 @@ public class AveeVpnServiceTest {
         callback.onAvailable(wifi);
         callback.onLost(wifi);
         assertEquals(ConnectionState.RECONNECTING, ((Status) StatusStore.status.getValue()).state);
+        // The first network back is tried at once; one more seen while still reconnecting waits its turn of the backoff, 1 s.
         callback.onAvailable(ShadowNetwork.newInstance(2));
+        callback.onAvailable(ShadowNetwork.newInstance(3));
+        Thread.sleep(600);
+        assertEquals(ConnectionState.RECONNECTING, ((Status) StatusStore.status.getValue()).state);
         awaitStatus(s -> s.state == ConnectionState.CONNECTED);
         assertTrue(XrayCore.INSTANCE.isRunning());
     }
