@@ -212,6 +212,16 @@ public final class BackendServer {
         googlePurchases.put(purchaseToken, productId);
     }
 
+    /** The nodes report traffic the account used (as they do for its connections). */
+    public synchronized void addTraffic(String publicId, long bytes) {
+        accounts.get(publicId).usedBytes += bytes;
+    }
+
+    /** The account's entitlement now ends at expiresAt (as its operator would set it). */
+    public synchronized void setExpiry(String publicId, Instant expiresAt) {
+        accounts.get(publicId).expiresAt = expiresAt;
+    }
+
     public void stop() {
         server.stop(0);
         for (ServerSocket node : nodes.values()) {

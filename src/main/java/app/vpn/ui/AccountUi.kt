@@ -1,14 +1,12 @@
 package app.vpn.ui
 
-import androidx.compose.foundation.layout.Row
-import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
-import com.calsator.vpn.R
 import ui.groupByFour
 import ui.isValidSixteenDigitId
 import ui.sha256Hex
@@ -35,16 +33,15 @@ object AccountUi {
         loading: Boolean = false,
     ) = PlanChip(label, onClick, modifier, enabled, loading)
 
-    /** Copies the account ID, or shares it. */
+    /** Copies the account ID under its label; the button reads "Copied" for 2 s after. */
     @JvmStatic
     @Composable
     fun accountIdActions(id: String) {
         val context = LocalContext.current
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            AveeUi.NoticeBanner(id)
-            TextButton(onClick = { VpnTaskRunner(6, context, id).invoke() }) {
-                Text(stringResource(R.string.action_share))
-            }
+        val copied = remember { l0.x_2.s(false) }
+        LaunchedEffect(copied.value) { app.task.VpnCoroutine(2, copied).invoke(this) }
+        TextButton(onClick = { ActionTask(context, id, copied, 2).a() }) {
+            PanelContentLambda(copied, 1).g(this, l0.q_2.wrap(currentComposer), 0)
         }
     }
 }

@@ -133,9 +133,9 @@ public final class VpnMainContent implements n7.e_2 {
             composer.p(false);
             composer.V(253685904);
             n7.a_2 homeAction;
-            // A home action exists only on HOME with a signed-in account; in every
+            // A home action (to the account screen, where a guest too creates or signs in) exists only on HOME; in every
             // other case TopBar receives null. The outer V at 122 is closed at 137 on both paths.
-            if (mainViewModel.getScreen() == home && mainViewModel.getAccount() != null) {
+            if (mainViewModel.getScreen() == home) {
                 composer.V(253688688);
                 boolean homeChanged = composer.h(mainViewModel);
                 Object cachedHomeAction = composer.K();

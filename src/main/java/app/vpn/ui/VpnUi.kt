@@ -564,8 +564,8 @@ object VpnUi {
                     isError = accountId != null,
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Go),
                     keyboardActions = KeyboardActions(onGo = {
-                        viewModel.signIn(email) { accountId = it as String?; Unit }
                         accountId = null
+                        viewModel.signIn(email) { accountId = it as String?; Unit }
                     }),
                     modifier = Modifier.fillMaxWidth(1f),
                 )
@@ -624,7 +624,7 @@ object VpnUi {
         // otherwise. The early return keeps the status column from ever rendering without an
         // account.
         if (account == null) {
-            if (viewModel.isLoading()) {
+            if (viewModel.`accountLoading$delegate`.value as Boolean) {
                 Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
                     CircularProgressIndicator(
                         Modifier.size(ProgressSize),

@@ -11,6 +11,7 @@ import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -19,6 +20,7 @@ import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.vpn.ui.SessionApiClient;
@@ -54,21 +56,58 @@ final class AppDriver {
 
     /** Stores the session an earlier run made, as the app's own client stores it; returns the account's public id. */
     String earlierSession() throws Exception {
-        SessionApiClient client = new SessionApiClient();
-        client.contextProvider = app;
-        client.prefs = app.getSharedPreferences("avee_session", 0);
-        client.keyAlias = "avee_session_key_v1";
-        client.baseUrl = app.getString(R.string.api_base_url);
-        JSONObject body = new JSONObject().put("publicKey", "earlier-run-public-key").put("fingerprintHash", "earlier-run-fingerprint");
+        return account("avee_session", "earlier-run");
+    }
+
+    /** Makes an account as the named device does; its session is kept under prefs ("avee_session": this app's). Returns its public id. */
+    String account(String prefs, String device) throws Exception {
+        SessionApiClient client = client(prefs);
+        JSONObject body = new JSONObject().put("publicKey", device + "-public-key").put("fingerprintHash", device + "-fingerprint");
         JSONObject session = SessionApiClient.requestWithDefaults(client, "POST", "/v1/accounts", null, body, 4);
         client.storeSession(session);
         return session.getJSONObject("account").getString("publicId");
     }
 
-    AppDriver open() {
+    /** The app's API client with its session under prefs, as the app builds it. */
+    SessionApiClient client(String prefs) {
+        SessionApiClient client = new SessionApiClient();
+        client.contextProvider = app;
+        client.prefs = app.getSharedPreferences(prefs, 0);
+        client.keyAlias = "avee_session_key_v1";
+        client.baseUrl = app.getString(R.string.api_base_url);
+        return client;
+    }
+
+    AppDriver open() throws ReflectiveOperationException {
+        // Each test has an Application of its own, but lifecycle's factory of AndroidViewModels keeps the first it was
+        // given: it forgets it, so the app's view model is built on this test's.
+        java.lang.reflect.Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+        factory.setAccessible(true);
+        factory.set(null, null);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         return this;
+    }
+
+    /**
+     * Closes the activity and lets its last frames run. Robolectric drops the main looper's messages between tests,
+     * and Compose's main dispatcher, kept for the whole run, waits for ever on a frame it dropped: call it after each test.
+     */
+    void close() throws InterruptedException {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+            idle(300);
+        }
+    }
+
+    /** The user leaves the app and comes back to it. */
+    void leaveAndReturn() throws InterruptedException {
+        controller.pause();
+        idle(200);
+        controller.stop();
+        idle(200);
+        controller.restart().start().resume();
+        idle(200);
     }
 
     String string(int id, Object... args) {
@@ -98,10 +137,10 @@ final class AppDriver {
         return texts;
     }
 
-    /** The texts and content descriptions on the screen, in the order of its semantics tree. */
+    /** The texts and content descriptions on the screen and its dialogs, in the order of their semantics trees. */
     List<String> texts() {
         List<String> texts = new ArrayList<>();
-        for (SemanticsNode node : nodes(false)) {
+        for (SemanticsNode node : nodes(false, false)) {
             texts.addAll(labels(node.getConfig()));
         }
         return texts;
@@ -117,23 +156,60 @@ final class AppDriver {
         act(label, SemanticsActions.INSTANCE.getSetText(), value);
     }
 
-    @SuppressWarnings("unchecked")
-    private void act(String text, androidx.compose.ui.semantics.SemanticsPropertyKey<?> key, String value) throws InterruptedException {
+    /** Sends the keyboard's action (Go, Done, ...) from the text field labelled with the text. */
+    void submit(String label) throws InterruptedException {
+        act(label, SemanticsActions.INSTANCE.getOnImeAction(), null);
+    }
+
+    /** Whether the control that shows the text can be used (a disabled one ignores clicks). */
+    boolean enabled(String text) throws InterruptedException {
+        return !control(text, SemanticsActions.INSTANCE.getOnClick()).getConfig().contains(SemanticsProperties.INSTANCE.getDisabled());
+    }
+
+    /** Clicks the first control with neither text nor description (an icon) after the text on the screen. */
+    void clickIconAfter(String text) throws InterruptedException {
         waitFor(text);
-        for (SemanticsNode node : nodes(true)) {
+        boolean after = false;
+        for (SemanticsNode node : nodes(true, true)) {
             SemanticsConfiguration config = node.getConfig();
-            if (labels(config).contains(text) && config.contains(key)) {
-                AccessibilityAction<?> action = (AccessibilityAction<?>) config.get(key);
-                if (value == null) {
-                    ((kotlin.jvm.functions.Function0<Boolean>) action.getAction()).invoke();
-                } else {
-                    ((kotlin.jvm.functions.Function1<AnnotatedString, Boolean>) action.getAction()).invoke(new AnnotatedString(value, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
-                }
-                idle(200);
+            after |= labels(config).contains(text);
+            if (after && labels(config).isEmpty() && config.contains(SemanticsActions.INSTANCE.getOnClick())) {
+                perform(node, SemanticsActions.INSTANCE.getOnClick(), null);
                 return;
             }
         }
+        fail("no icon after " + text + " on " + texts());
+    }
+
+    private void act(String text, androidx.compose.ui.semantics.SemanticsPropertyKey<?> key, String value) throws InterruptedException {
+        SemanticsNode node = control(text, key);
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) {
+            fail("the control " + text + " is disabled");
+        }
+        perform(node, key, value);
+    }
+
+    /** The control that shows the text and takes the action, in the topmost window that has one. */
+    private SemanticsNode control(String text, androidx.compose.ui.semantics.SemanticsPropertyKey<?> key) throws InterruptedException {
+        waitFor(text);
+        for (SemanticsNode node : nodes(true, true)) {
+            if (labels(node.getConfig()).contains(text) && node.getConfig().contains(key)) {
+                return node;
+            }
+        }
         fail("no control " + text + " on " + texts());
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private void perform(SemanticsNode node, androidx.compose.ui.semantics.SemanticsPropertyKey<?> key, String value) throws InterruptedException {
+        AccessibilityAction<?> action = (AccessibilityAction<?>) node.getConfig().get(key);
+        if (value == null) {
+            ((kotlin.jvm.functions.Function0<Boolean>) action.getAction()).invoke();
+        } else {
+            ((kotlin.jvm.functions.Function1<AnnotatedString, Boolean>) action.getAction()).invoke(new AnnotatedString(value, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+        }
+        idle(200);
     }
 
     /** Draws the window into target/screens/<name>.png. */
@@ -149,18 +225,36 @@ final class AppDriver {
         return bitmap;
     }
 
-    private List<SemanticsNode> nodes(boolean merged) {
-        View content = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        ViewRootForTest root = (ViewRootForTest) ((ViewGroup) content).getChildAt(0);
+    /** The semantics nodes of every window, the activity's and the dialogs' over it; the topmost window's first when on top. */
+    private List<SemanticsNode> nodes(boolean merged, boolean topFirst) {
+        List<ViewRootForTest> roots = new ArrayList<>();
+        for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
+            composeRoots(window, roots);
+        }
+        if (topFirst) {
+            java.util.Collections.reverse(roots);
+        }
         List<SemanticsNode> all = new ArrayList<>();
-        List<SemanticsNode> todo = new ArrayList<>();
-        todo.add(merged ? root.getSemanticsOwner().getRootSemanticsNode() : root.getSemanticsOwner().getUnmergedRootSemanticsNode());
-        while (!todo.isEmpty()) {
-            SemanticsNode node = todo.remove(0);
-            all.add(node);
-            todo.addAll(0, node.getChildren());
+        for (ViewRootForTest root : roots) {
+            List<SemanticsNode> todo = new ArrayList<>();
+            todo.add(merged ? root.getSemanticsOwner().getRootSemanticsNode() : root.getSemanticsOwner().getUnmergedRootSemanticsNode());
+            while (!todo.isEmpty()) {
+                SemanticsNode node = todo.remove(0);
+                all.add(node);
+                todo.addAll(0, node.getChildren());
+            }
         }
         return all;
+    }
+
+    private static void composeRoots(View view, List<ViewRootForTest> roots) {
+        if (view instanceof ViewRootForTest) {
+            roots.add((ViewRootForTest) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                composeRoots(((ViewGroup) view).getChildAt(i), roots);
+            }
+        }
     }
 
     private static List<String> labels(SemanticsConfiguration config) {
