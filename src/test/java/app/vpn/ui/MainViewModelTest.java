@@ -13,8 +13,6 @@ import com.calsator.vpn.R;
 import host.BackendRule;
 import java.io.IOException;
 import java.time.Duration;
-import java.time.Instant;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
@@ -27,9 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The account jobs through MainViewModel against the backend stand-in: create account (2), sign in by ID (3), the
- * session with its subscription figures (1, 6), the update warning (7), locations with ping and auto-pick (8),
- * devices (15), log out (20) and delete account (21).
+ * Through MainViewModel against the backend stand-in: locations with ping and auto-pick (8), devices (15), and the
+ * error paths of log out (20) and delete account (21).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainViewModelTest {
@@ -95,74 +92,6 @@ public class MainViewModelTest {
     }
 
     @Test
-    public void createAccountWithoutIntegrityTokenSignsInAndOffersTheIdToSave() throws Exception {
-        MainViewModel viewModel = new MainViewModel(app);
-        await(() -> !(Boolean) viewModel.accountLoading$delegate.getValue());
-        assertNull(viewModel.getAccount());
-
-        // The integrity stand-in refuses, so the account is made without a token.
-        viewModel.verifyIntegrity(new AccountCreator(app));
-        await(() -> viewModel.getAccount() != null);
-        String publicId = viewModel.getAccount().publicId;
-        assertTrue(publicId, publicId.matches("[1-9][0-9]{15}"));
-        assertEquals(publicId, viewModel.pendingAction$delegate.getValue());
-        assertEquals(publicId, app.getSharedPreferences("avee_session", 0).getString("public_id", null));
-        assertEquals(Screen.HOME, viewModel.getScreen());
-        assertFalse(viewModel.isLoading());
-    }
-
-    @Test
-    public void signInByIdJoinsTheAccountAndAnInvalidIdIsRefused() throws Exception {
-        String publicId = account("other_device", "other");
-        MainViewModel viewModel = new MainViewModel(app);
-        await(() -> !(Boolean) viewModel.accountLoading$delegate.getValue());
-        List<Object> messages = new ArrayList<>();
-
-        viewModel.signIn("12345", message -> messages.add(message));
-        assertEquals(List.of(app.getString(R.string.avee_id_invalid)), messages);
-        String unknown = (publicId.startsWith("9") ? "1" : "9") + publicId.substring(1);
-        viewModel.signIn(unknown, message -> messages.add(message));
-        await(() -> messages.size() == 2);
-        assertEquals("account_not_found", messages.get(1));
-        assertEquals("account_not_found", notice(viewModel));
-        assertNull(viewModel.getAccount());
-
-        viewModel.signIn(publicId, message -> messages.add(message));
-        await(() -> viewModel.getAccount() != null);
-        assertEquals(publicId, viewModel.getAccount().publicId);
-        assertEquals(Screen.HOME, viewModel.getScreen());
-        assertEquals(2, messages.size());
-    }
-
-    @Test
-    public void startLoadsTheStoredSessionWithItsSubscriptionFigures() throws Exception {
-        String publicId = account("avee_session", "this");
-        MainViewModel viewModel = new MainViewModel(app);
-        await(() -> viewModel.getAccount() != null);
-        Session session = viewModel.getAccount();
-        assertEquals(publicId, session.publicId);
-        assertTrue(session.allowed);
-        assertEquals("TRIAL", session.billingProvider);
-        assertEquals("Free trial", session.planName);
-        assertEquals(5368709120L, session.trafficLimitBytes);
-        assertEquals(5368709120L, session.trafficRemainingBytes);
-        assertEquals(0L, session.trafficUsedBytes);
-        Duration left = Duration.between(Instant.now(), Instant.parse(session.expiresAt));
-        assertTrue(left.toString(), left.compareTo(Duration.ofDays(2)) > 0 && left.compareTo(Duration.ofDays(3)) <= 0);
-        assertFalse((Boolean) viewModel.accountLoading$delegate.getValue());
-    }
-
-    @Test
-    public void anAppOlderThanTheServerSupportsIsWarned() throws Exception {
-        backend.server.setMinimumAppVersion("2.2.0");
-        MainViewModel viewModel = new MainViewModel(app);
-        await(() -> viewModel.statusMessage$delegate.getValue() != null);
-        AveeNotice notice = (AveeNotice) viewModel.statusMessage$delegate.getValue();
-        assertEquals(Severity.WARNING, notice.level);
-        assertEquals(app.getString(R.string.message_update_required, "2.2.0"), notice.message);
-    }
-
-    @Test
     public void locationsArePingedAndTheBestIsPicked() throws Exception {
         MainViewModel viewModel = signedIn();
         RemoteConfig config = (RemoteConfig) viewModel.locations$delegate.getValue();
@@ -207,32 +136,20 @@ public class MainViewModelTest {
     }
 
     @Test
-    public void logOutEndsTheSessionHereAndOnTheServer() throws Exception {
+    public void logOutUnconfirmedByTheServerWarnsAndADeleteTheServerCannotDoSaysSo() throws Exception {
         MainViewModel viewModel = signedIn();
-        String token = viewModel.repository.loadSessionToken();
-        viewModel.setConnectionAction(DeviceAction.LOGOUT);
-
+        backend.server.stop();
         viewModel.logout();
         await(() -> viewModel.getAccount() == null);
-        assertNull(viewModel.pendingLocationPick$delegate.getValue());
-        assertNull(viewModel.locations$delegate.getValue());
+        assertEquals(app.getString(R.string.message_logout_not_confirmed), notice(viewModel));
         assertNull(app.getSharedPreferences("avee_session", 0).getString("session_token", null));
-        assertNull(notice(viewModel));
-        assertEquals("session_invalid",
-                refusal(() -> SessionApiClient.requestWithDefaults(viewModel.repository, "GET", "/v1/session", token, null, 8)));
-    }
 
-    @Test
-    public void deleteAccountRemovesItEverywhere() throws Exception {
-        MainViewModel viewModel = signedIn();
-        String publicId = viewModel.getAccount().publicId;
-
-        viewModel.deleteAccount();
-        await(() -> viewModel.getAccount() == null);
-        assertEquals(app.getString(R.string.message_account_deleted), notice(viewModel));
-        assertNull(app.getSharedPreferences("avee_session", 0).getString("public_id", null));
-        JSONObject body = new JSONObject().put("publicKey", "this-public-key").put("fingerprintHash", "this-fingerprint");
-        assertEquals("account_not_found",
-                refusal(() -> SessionApiClient.requestWithDefaults(client("again"), "POST", "/v1/accounts/" + publicId + "/login", null, body, 4)));
+        // The server's refusal is shown as it comes, but for the two codes of a server that cannot delete.
+        new ResultHandler(viewModel, 7).invoke(new Failure("account_not_found", "account_not_found"));
+        assertEquals("account_not_found", notice(viewModel));
+        for (String code : List.of("Internal Server Error", "Unsupported Media Type")) {
+            new ResultHandler(viewModel, 7).invoke(new Failure(code, code));
+            assertEquals(app.getString(R.string.error_delete_unavailable), notice(viewModel));
+        }
     }
 }

@@ -11,6 +11,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,10 +30,16 @@ import org.robolectric.annotation.GraphicsMode;
 public class MainActivityTest {
     @Rule
     public final BackendRule backend = new BackendRule();
+    private final AppDriver app = new AppDriver();
+
+    @After
+    public void close() throws InterruptedException {
+        app.close();
+    }
 
     @Test
     public void opensOnTheHomeScreenWithTheOrbAndTheAccountFromTheBackend() throws Exception {
-        AppDriver app = new AppDriver().online();
+        app.online();
         app.earlierSession();
         app.open();
         // The orb, the ready status and the plan of the trial the backend stand-in gives a new device.
