@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
+import android.graphics.Bitmap;
 
 import app.vpn.ui.SessionApiClient;
 
@@ -28,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+
+import ui.theme.ColorPalette;
 
 /**
  * The account jobs from MainActivity: the guest screen, create account and its Save-ID sheet (1, 2, 4), sign in by ID
@@ -149,12 +152,16 @@ public class AccountTest {
         String publicId = app.earlierSession();
         app.open();
         app.waitFor("Free trial", "2 days left", "0 MB of 5.4 GB", "5.4 GB", "Traffic resets in 2 days");
+        int warned = pixels(app.screenshot("account-trial"), ColorPalette.warning);
 
         // 4.9 GB used and the trial cut to 5 hours, then to 90 s: the app shows each when the user comes back to it.
         backend.server.addTraffic(publicId, 4_900_000_000L);
         backend.server.setExpiry(publicId, Instant.now().plus(Duration.ofHours(5)));
         app.leaveAndReturn();
         app.waitFor("4.9 GB of 5.4 GB", "469 MB", "4 hours left", "Traffic resets in 4 hours");
+        // From 90 % used the traffic bar takes the warning colour.
+        int warning = pixels(app.screenshot("account-trial-90"), ColorPalette.warning);
+        assertTrue(warned + " then " + warning, warning > warned + 500);
         backend.server.setExpiry(publicId, Instant.now().plusSeconds(90));
         app.leaveAndReturn();
         app.waitFor("1 minute left");
@@ -239,6 +246,13 @@ public class AccountTest {
         JSONObject device = new JSONObject().put("publicKey", "again-public-key").put("fingerprintHash", "again-fingerprint");
         assertEquals("account_not_found", refusal(() -> SessionApiClient.requestWithDefaults(app.client("again"), "POST",
                 "/v1/accounts/" + publicId + "/login", null, device, 4)));
+    }
+
+    /** How many pixels of the picture have the colour. */
+    private static int pixels(Bitmap bitmap, long color) {
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        return (int) java.util.Arrays.stream(pixels).filter(pixel -> pixel == (int) (color >>> 32)).count();
     }
 
     /** The error the backend refuses a call with. */
