@@ -6,13 +6,31 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.activity.ComponentActivity;
+
 import app.vpn.ui.Session;
+
+import com.calsator.vpn.R;
+
+import java.time.Instant;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
-/** The account rules the screens rest on: the ID's form, unlimited traffic and the session as the server sends it. */
+/**
+ * The account rules the screens rest on: the ID's form, unlimited traffic, the time left and the session as the server
+ * sends it.
+ */
+@RunWith(RobolectricTestRunner.class)
 public class AccountUiTest {
     @Test
     public void anIdIsSixteenDigitsNotStartingWithZero() {
@@ -27,6 +45,25 @@ public class AccountUiTest {
     public void trafficFrom10To13BytesIsUnlimited() {
         assertTrue(AccountUiKt.isUnlimitedTraffic(10_000_000_000_000L));
         assertFalse(AccountUiKt.isUnlimitedTraffic(9_999_999_999_999L));
+    }
+
+    @Test
+    public void anExpiryPassedOrUnreadableLeavesNoTime() {
+        ActivityController<ComponentActivity> controller = Robolectric.buildActivity(ComponentActivity.class).setup();
+        String[] shown = new String[2];
+        n7.e_2 content = (composer, changed) -> {
+            shown[0] = AccountUiKt.formatTimeLeft(Instant.now().minusSeconds(1).toString(), (l0.q_2) composer);
+            shown[1] = AccountUiKt.formatTimeLeft("in two days", (l0.q_2) composer);
+            return a7.o_2.a;
+        };
+        x1.f1_2 view = new x1.f1_2(controller.get());
+        view.setContent(new t0.c_2(1, content, true));
+        controller.get().setContentView(view);
+        shadowOf(Looper.getMainLooper()).idle();
+        String expired = controller.get().getString(R.string.time_left_expired);
+        assertEquals(expired, shown[0]);
+        assertEquals(expired, shown[1]);
+        controller.pause().stop().destroy();
     }
 
     private static Session parse(String json) throws JSONException {
