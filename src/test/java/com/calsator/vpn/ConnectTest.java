@@ -50,7 +50,7 @@ public class ConnectTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         app.close();
         StatusStore.status.setValue(new Status());
     }
