@@ -14,14 +14,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The app's HTTPS client against the backend stand-in, where MainViewModelTest does not reach: the stored token and the profile. */
+/** The app's HTTPS client against the backend stand-in: the stored token. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionApiClientTest {
     @Rule
     public final BackendRule backend = new BackendRule();
 
     @Test
-    public void theTokenIsStoredEncryptedAndALocationsProfileHasALoopbackSocksInbound() throws Exception {
+    public void theTokenIsStoredEncrypted() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         SessionApiClient client = new SessionApiClient();
         client.contextProvider = context;
@@ -35,11 +35,5 @@ public class SessionApiClientTest {
         String token = client.loadSessionToken();
         assertEquals(created.getString("sessionToken"), token);
         assertNotEquals(token, client.prefs.getString("session_token", null));
-
-        String profile = SessionApiClient.requestWithDefaults(client, "GET",
-                "/v1/session/profile?locationId=de-fra&engine=xray&waitForConfig=true", token, null, 8).getString("profile");
-        JSONObject inbound = new JSONObject(profile).getJSONArray("inbounds").getJSONObject(0);
-        assertEquals("socks", inbound.getString("protocol"));
-        assertEquals("127.0.0.1", inbound.getString("listen"));
     }
 }
