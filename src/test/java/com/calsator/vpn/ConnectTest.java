@@ -12,6 +12,7 @@ import android.net.ConnectivityManager;
 import android.view.WindowManager;
 
 import app.vpn.ui.NavigationAction;
+import app.vpn.ui.NetworkWatcher;
 import app.vpn.ui.Status;
 import app.vpn.ui.StatusStore;
 
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowVpnService;
 
@@ -106,6 +108,16 @@ public class ConnectTest {
         assertTrue(location, List.of("de-fra", "nl-ams").contains(location));
         app.waitFor(status(R.string.status_protected), app.string(R.string.orb_label_disconnect));
         assertTrue(screenKeptOn());
+
+        // The service's network goes and another comes: the screen follows it reconnecting.
+        ConnectivityManager connectivity = app.app.getSystemService(ConnectivityManager.class);
+        NetworkWatcher serviceWatcher = (NetworkWatcher) shadowOf(connectivity).getNetworkCallbacks().stream()
+                .filter(callback -> ((NetworkWatcher) callback).owner instanceof AveeVpnService).findFirst().get();
+        serviceWatcher.onAvailable(ShadowNetwork.newInstance(1));
+        serviceWatcher.onLost(ShadowNetwork.newInstance(1));
+        app.waitFor(status(R.string.status_reconnecting));
+        serviceWatcher.onAvailable(ShadowNetwork.newInstance(2));
+        app.waitFor(status(R.string.status_protected));
 
         app.click(app.string(R.string.orb_label_disconnect));
         Intent stop = app.deliverToService();
