@@ -252,6 +252,16 @@ final class AppDriver {
         idle(200);
     }
 
+    /** Waits until the control that shows the text takes clicks. */
+    void waitEnabled(String text) throws InterruptedException {
+        for (int i = 0; control(text, SemanticsActions.INSTANCE.getOnClick()).getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()); i++) {
+            if (i > 300) {
+                fail(text + " stays disabled");
+            }
+            idle(100);
+        }
+    }
+
     /** Answers the app's last runtime permission request as the user would: grants or denies every permission asked. */
     void answerPermissions(boolean granted) throws InterruptedException {
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();

@@ -149,6 +149,7 @@ public class ConnectTest {
             app.idle(100);
         }
         assertEquals(3, app.texts().stream().filter(app.string(R.string.location_status_online)::equals).count());
+        app.waitEnabled(app.string(R.string.locations_refresh));
         app.click(app.string(R.string.locations_refresh));
         app.click("Frankfurt");
         app.waitFor(status(R.string.status_ready), "Frankfurt");
