@@ -265,6 +265,8 @@ object VpnUi {
                     onValueChange = { enabled: Boolean ->
                         SettingsStore.get(context).autoConnect = enabled
                         autoConnect.value = enabled
+                        // Always-on is switched in the system's VPN settings.
+                        SettingsLauncher(context, vm, 0).invoke()
                     }
                 )
             ) {
@@ -564,8 +566,8 @@ object VpnUi {
                     isError = accountId != null,
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Go),
                     keyboardActions = KeyboardActions(onGo = {
-                        viewModel.signIn(email) { accountId = it as String?; Unit }
                         accountId = null
+                        viewModel.signIn(email) { accountId = it as String?; Unit }
                     }),
                     modifier = Modifier.fillMaxWidth(1f),
                 )
@@ -624,7 +626,7 @@ object VpnUi {
         // otherwise. The early return keeps the status column from ever rendering without an
         // account.
         if (account == null) {
-            if (viewModel.isLoading()) {
+            if (viewModel.`accountLoading$delegate`.value as Boolean) {
                 Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
                     CircularProgressIndicator(
                         Modifier.size(ProgressSize),
@@ -870,7 +872,7 @@ object VpnUi {
      * when it takes one.
      */
     @Composable
-    private fun Decompiled(key: Int, body: Any, scope: Any? = null) {
+    internal fun Decompiled(key: Int, body: Any, scope: Any? = null) {
         val lambda = rememberComposableLambda(key, true, t0.c_2.block(body))
         if (body is n7.e_2) lambda.invoke(currentComposer, 0) else lambda.invoke(scope, currentComposer, 0)
     }

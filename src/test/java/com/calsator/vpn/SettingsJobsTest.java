@@ -23,6 +23,7 @@ import host.BackendRule;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,11 +41,17 @@ import ui.theme.SettingsObserver;
 public class SettingsJobsTest {
     @Rule
     public final BackendRule backend = new BackendRule();
+    private final AppDriver app = new AppDriver();
+
+    @After
+    public void close() throws InterruptedException {
+        app.close();
+    }
 
     /** Job 22: the language row lists System and the 19 languages; a choice becomes the app's locale and the row's value, System clears it. */
     @Test
     public void languageRowSetsTheAppLocale() throws Exception {
-        AppDriver app = openHome();
+        openHome();
         app.click("List");
         String language = app.string(R.string.language_title);
         String system = app.string(R.string.language_system);
@@ -76,13 +83,14 @@ public class SettingsJobsTest {
     /** Job 28, auto-connect: the Account screen's switch is stored, and the next start shows it as stored. */
     @Test
     public void autoConnectSwitchIsStored() throws Exception {
-        AppDriver app = openHome();
+        openHome();
         app.click("List");
         String autoConnect = app.string(R.string.action_always_on);
         app.click(autoConnect);
         assertTrue(SettingsStore.Companion.get(app.app).getAutoConnect());
 
         // A new start reads the stored setting: its switch is on, so a tap turns it off.
+        app.close();
         app.open();
         app.click("List");
         app.click(autoConnect);
@@ -95,7 +103,7 @@ public class SettingsJobsTest {
      */
     @Test
     public void motionFollowsTheSystemScaleAndPowerSave() throws Exception {
-        AppDriver app = new AppDriver().online();
+        app.online();
         app.earlierSession();
         ContentResolver resolver = app.app.getContentResolver();
         Uri scale = Settings.Global.getUriFor("animator_duration_scale");
@@ -117,10 +125,10 @@ public class SettingsJobsTest {
     }
 
     /** Opens the app with the account an earlier run made. */
-    private static AppDriver openHome() throws Exception {
-        AppDriver app = new AppDriver().online();
+    private void openHome() throws Exception {
+        app.online();
         app.earlierSession();
-        return app.open();
+        app.open();
     }
 
     private static SettingsObserver settingsObserver(ContentResolver resolver, Uri uri) {
