@@ -19,7 +19,8 @@ import java.lang.invoke.MethodType;
 /**
  * Stand-in: material3 TextKt under the shrunk build's name; b is Text(String, ...) (Text--4IGK_g, reached through a
  * method handle). R8 dropped five always-default parameters; the masks the code passes default every parameter from
- * fontSize to minLines, so only text, modifier, color and style are handed on, with the flags as they come.
+ * fontSize to minLines, so only text, modifier, color and style are handed on, with the flags as they come; a null
+ * style is the default style (the full Text's bit 16), which some masks leave unset.
  */
 public final class l2_2 {
     private static final MethodHandle TEXT;
@@ -45,7 +46,7 @@ public final class l2_2 {
             TEXT.invoke(text, x0.m_2.unwrap(modifier), color, fontSize, (FontStyle) null, (FontWeight) null,
                     (FontFamily) null, letterSpacing, (TextDecoration) null, (TextAlign) null, lineHeight, overflow, softWrap,
                     maxLines, minLines, (Function1) null, style == null ? null : style.style, (Composer) composer, changed,
-                    changed1, defaults);
+                    changed1, style == null ? defaults | (1 << 16) : defaults);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable e) {

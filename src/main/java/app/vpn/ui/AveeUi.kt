@@ -226,13 +226,13 @@ fun ShowInfoRow(icon: ImageVector, label: String, value: String?) {
 fun ShowServerList(viewModel: MainViewModel) {
     // This policy is read once per composition and passed along with each toggle.
     val policy = viewModel.getTunnelPolicy()
-    val state = remember { mutableStateOf("") }
+    val state = remember { l0.x_2.s("") }
     val apps = viewModel.`devices$delegate`.value as List<SplitTunnelApp>
-    val query = state.value
+    val query = state.value as String
     // Recomputed only when the app list or the search text changes
     val filtered = remember(apps, query) {
         // Surrounding spaces are ignored. A blank query shows the whole list.
-        val q = state.value.trim()
+        val q = query.trim()
         if (q.isEmpty()) {
             apps
         } else {
@@ -247,23 +247,8 @@ fun ShowServerList(viewModel: MainViewModel) {
         modifier = Modifier.fillMaxSize(),
         contentPadding = PaddingValues(horizontal = AppDimens.ScreenPadding, vertical = AppSpacing.Large)
     ) {
-        item {
-            OutlinedTextField(
-                value = state.value,
-                onValueChange = { state.value = it },
-                modifier = Modifier.fillMaxWidth(),
-                singleLine = true
-            )
-        }
-        items(filtered) { selected ->
-            Text(
-                text = selected.label,
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .clickable { ToggleItemAction(viewModel, selected).a() }
-                    .padding(vertical = AppSpacing.Small)
-            )
-        }
+        // The decompiled items: intro, mode choice, reconnect note, then the filter and the apps.
+        BillingLambda(viewModel, policy, filtered, state, 2).i(u.g_2(this))
     }
 }
 

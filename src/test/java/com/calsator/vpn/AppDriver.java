@@ -19,6 +19,7 @@ import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.vpn.ui.SessionApiClient;
@@ -27,6 +28,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -65,7 +67,11 @@ final class AppDriver {
         return session.getJSONObject("account").getString("publicId");
     }
 
-    AppDriver open() {
+    AppDriver open() throws ReflectiveOperationException {
+        // The view-model factory keeps the first Application it saw for the whole process; each test has a new one.
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+        factory.setAccessible(true);
+        factory.set(null, null);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         return this;
@@ -152,6 +158,8 @@ final class AppDriver {
     private List<SemanticsNode> nodes(boolean merged) {
         View content = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         ViewRootForTest root = (ViewRootForTest) ((ViewGroup) content).getChildAt(0);
+        // Lazy lists compose their items while they are laid out, as a frame would.
+        root.measureAndLayoutForTest();
         List<SemanticsNode> all = new ArrayList<>();
         List<SemanticsNode> todo = new ArrayList<>();
         todo.add(merged ? root.getSemanticsOwner().getRootSemanticsNode() : root.getSemanticsOwner().getUnmergedRootSemanticsNode());
