@@ -212,6 +212,11 @@ public final class BackendServer {
         googlePurchases.put(purchaseToken, productId);
     }
 
+    /** The install reported under this id (with linkedPublicId once an account linked it), or null. */
+    public synchronized JSONObject install(String installId) {
+        return installs.get(installId);
+    }
+
     public void stop() {
         server.stop(0);
         for (ServerSocket node : nodes.values()) {

@@ -270,6 +270,19 @@ object VpnUi {
             ) {
                 AutoConnectRow(autoConnect.value)
             }
+            Spacer(Modifier.height(SpacingTokens.Small))
+            // Ad measurement is allowed until it is switched off here; the switch stores the choice
+            // and starts or stops the SDK (SettingsObserverEffect kind 0).
+            val adsAllowed = remember { l0.x_2.s(BillingClientProvider.INSTANCE.getClient(context).isAllowed()) }
+            BrandPanel(
+                modifier = Modifier.toggleable(
+                    value = adsAllowed.value as Boolean,
+                    role = Role.Switch,
+                    onValueChange = { enabled: Boolean -> SettingsObserverEffect(context, adsAllowed, 0).i(enabled) }
+                )
+            ) {
+                Decompiled(-1107210909, PanelContentLambda(adsAllowed, 0), s.s_2.a)
+            }
             if (showLanguageDialog.value == true) {
                 ShowTitledCard(
                     languageTag,

@@ -12,8 +12,6 @@ import app.core.KindedFunction1;
 import com.calsator.vpn.R;
 import host.BackendRule;
 import java.time.Duration;
-import java.util.Arrays;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Rule;
@@ -23,12 +21,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
-import ui.AccountUiKt;
 
 /**
- * The store jobs through BillingManager with the billing and backend stand-ins: prices (16), purchase (17), restore
- * (18) and manage subscription (19), with the purchase event (27). The store holds nothing until a test gives it a
- * product or a purchase.
+ * The store jobs' error paths and the plan card's store page through BillingManager with the billing and backend
+ * stand-ins: a plan the store lacks (17), a restore with nothing bought (18), the plan's subscription page (19). The
+ * paid paths run from MainActivity (StoreJobsTest). The store holds nothing until a test gives it a product or a
+ * purchase.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BillingManagerTest {
@@ -82,17 +80,6 @@ public class BillingManagerTest {
     }
 
     @Test
-    public void pricesComeFromTheStoreForTheProductsItHas() throws Exception {
-        MainViewModel viewModel = signedIn();
-        d4.c_2.addProduct("avee_100gb", "offer-100", "US$3.99", 3990000, "USD");
-        viewModel.loadProducts(new BillingManager(activity, viewModel.repository), Arrays.asList("avee_100gb", "avee_1000gb"));
-        await(() -> !((Map) viewModel.subscriptionInfo$delegate.getValue()).isEmpty());
-        Map prices = (Map) viewModel.subscriptionInfo$delegate.getValue();
-        assertEquals(new ProductPrice("avee_100gb", "US$3.99", 3990000, "USD"), prices.get("avee_100gb"));
-        assertEquals(1, prices.size());
-    }
-
-    @Test
     public void purchaseWithoutAStoreProductDoesNotPay() throws Exception {
         MainViewModel viewModel = signedIn();
         BillingManager billing = new BillingManager(activity, viewModel.repository);
@@ -103,31 +90,11 @@ public class BillingManagerTest {
     }
 
     @Test
-    public void purchaseIsVerifiedByTheBackendThenAcknowledged() throws Exception {
-        MainViewModel viewModel = signedIn();
-        d4.c_2.addProduct("avee_100gb", "offer-100", "US$3.99", 3990000, "USD");
-        d4.c_2.addPurchase("avee_100gb", "token-100");
-        backend.server.addGooglePurchase("avee_100gb", "token-100");
-        BillingManager billing = new BillingManager(activity, viewModel.repository);
-        new KindedFunction1(billing, viewModel, activity, 5).invoke(plan(viewModel, "avee_100gb"));
-        assertEquals(app.getString(R.string.message_subscription_activated, AccountUiKt.formatBytes(107374182400L)), finished(viewModel));
-        await(() -> d4.c_2.acknowledgedTokens.contains("token-100") && "GOOGLE_PLAY".equals(viewModel.getAccount().entitlementSource));
-        await(() -> k4.l_2.events.stream().anyMatch(event -> "fb_mobile_purchase".equals(event.getString("_eventName"))
-                && "avee_100gb".equals(event.getString("content_id")) && event.getDouble("_valueToSum") == 3.99));
-    }
-
-    @Test
-    public void restoreVerifiesThePurchasesTheStoreHas() throws Exception {
+    public void restoreWithNoPurchasesSaysSo() throws Exception {
         MainViewModel viewModel = signedIn();
         BillingManager billing = new BillingManager(activity, viewModel.repository);
         new ActionTask(billing, viewModel, activity, 3).invoke();
         assertEquals(app.getString(R.string.billing_no_purchases), finished(viewModel));
-
-        d4.c_2.addPurchase("avee_1000gb", "token-1000");
-        backend.server.addGooglePurchase("avee_1000gb", "token-1000");
-        new ActionTask(billing, viewModel, activity, 3).invoke();
-        assertEquals(app.getString(R.string.message_subscription_activated, AccountUiKt.formatBytes(1073741824000L)), finished(viewModel));
-        await(() -> d4.c_2.acknowledgedTokens.contains("token-1000"));
     }
 
     @Test

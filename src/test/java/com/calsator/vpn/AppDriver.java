@@ -4,6 +4,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.ConnectivityManager;
@@ -12,6 +13,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -37,6 +40,7 @@ import java.util.List;
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** Drives MainActivity under Robolectric as a user would: reads and clicks its screens through the semantics tree. */
@@ -67,11 +71,25 @@ final class AppDriver {
         return session.getJSONObject("account").getString("publicId");
     }
 
+    /** Calls the backend with the stored session's token, as the app's own client would. */
+    JSONObject asSession(String method, String path, JSONObject body) throws Exception {
+        SessionApiClient client = new SessionApiClient();
+        client.contextProvider = app;
+        client.prefs = app.getSharedPreferences("avee_session", 0);
+        client.keyAlias = "avee_session_key_v1";
+        client.baseUrl = app.getString(R.string.api_base_url);
+        return SessionApiClient.requestWithDefaults(client, method, path, client.loadSessionToken(), body, 0);
+    }
+
     AppDriver open() throws ReflectiveOperationException {
         // The view-model factory keeps the first Application it saw for the whole process; each test has a new one.
         Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
         factory.setAccessible(true);
         factory.set(null, null);
+        // Compose keeps one UI dispatcher per thread and the main thread outlives a test: each test's windows get a new one.
+        Field dispatcher = AndroidUiDispatcher.class.getDeclaredField("currentThread");
+        dispatcher.setAccessible(true);
+        ((ThreadLocal<?>) dispatcher.get(null)).remove();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         return this;
@@ -85,6 +103,8 @@ final class AppDriver {
     void idle(long millis) throws InterruptedException {
         long end = System.nanoTime() + Duration.ofMillis(millis).toNanos();
         do {
+            // State written outside composition is announced to Compose, as Compose's own test rule does.
+            Snapshot.Companion.sendApplyNotifications();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(10);
         } while (System.nanoTime() < end);
@@ -156,19 +176,36 @@ final class AppDriver {
     }
 
     private List<SemanticsNode> nodes(boolean merged) {
-        View content = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        ViewRootForTest root = (ViewRootForTest) ((ViewGroup) content).getChildAt(0);
-        // Lazy lists compose their items while they are laid out, as a frame would.
-        root.measureAndLayoutForTest();
+        List<ViewRootForTest> roots = new ArrayList<>();
+        // An open dialog (its own window) comes first, then the activity's content.
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            findRoots(dialog.getWindow().getDecorView(), roots);
+        }
+        findRoots(activity.findViewById(android.R.id.content), roots);
         List<SemanticsNode> all = new ArrayList<>();
         List<SemanticsNode> todo = new ArrayList<>();
-        todo.add(merged ? root.getSemanticsOwner().getRootSemanticsNode() : root.getSemanticsOwner().getUnmergedRootSemanticsNode());
+        for (ViewRootForTest root : roots) {
+            // Lazy lists compose their items while they are laid out, as a frame would.
+            root.measureAndLayoutForTest();
+            todo.add(merged ? root.getSemanticsOwner().getRootSemanticsNode() : root.getSemanticsOwner().getUnmergedRootSemanticsNode());
+        }
         while (!todo.isEmpty()) {
             SemanticsNode node = todo.remove(0);
             all.add(node);
             todo.addAll(0, node.getChildren());
         }
         return all;
+    }
+
+    private static void findRoots(View view, List<ViewRootForTest> roots) {
+        if (view instanceof ViewRootForTest) {
+            roots.add((ViewRootForTest) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                findRoots(((ViewGroup) view).getChildAt(i), roots);
+            }
+        }
     }
 
     private static List<String> labels(SemanticsConfiguration config) {

@@ -11,11 +11,14 @@ import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 
+import app.vpn.ui.BillingClientProvider;
+
 import host.BackendRule;
 
 import java.util.Collections;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,8 +27,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowPackageManager;
 
-/** The store group's jobs, driven from MainActivity: split tunnel (14), plans (16), purchase (17), restore (18),
- * manage subscription (19), review prompt (25), install attribution (26) and ad measurement (27). */
+/**
+ * Split tunnel (14) and ad measurement (27), driven from MainActivity. The store's jobs (16-19) are StorePurchaseTest,
+ * install attribution (26) InstallAttributionTest: each needs a process of its own (see the report of branch ui-store).
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
@@ -33,9 +38,19 @@ public class StoreJobsTest {
     @Rule
     public final BackendRule backend = new BackendRule();
 
+    private AppDriver app;
+
+    /** The measurement client and its events are kept process-wide: each test starts them empty. */
+    @Before
+    public void emptyTheEvents() {
+        BillingClientProvider.cachedClient = null;
+        k4.l_2.events.clear();
+    }
+
+
     @Test
     public void splitTunnelPicksAModeAndAppsAndSavesThem() throws Exception {
-        AppDriver app = new AppDriver().online();
+        app = new AppDriver().online();
         install(app, "org.example.maps", "Maps");
         install(app, "org.example.mail", "Mail");
         install(app, "org.example.bank", "Bank");
@@ -54,6 +69,20 @@ public class StoreJobsTest {
         SharedPreferences prefs = app.app.getSharedPreferences("avee_split_tunnel", 0);
         assertEquals("ONLY", prefs.getString("mode", null));
         assertEquals(Collections.singleton("org.example.maps"), prefs.getStringSet("packages", null));
+    }
+
+    @Test
+    public void adMeasurementLogsTheTrialUntilItIsSwitchedOff() throws Exception {
+        app = new AppDriver().online();
+        app.earlierSession();
+        app.open();
+        app.waitFor("Free trial");
+        app.idle(1000);
+        assertTrue(k4.l_2.events.toString(), k4.l_2.events.toString().contains("StartTrial"));
+        app.click("List");
+        app.click(app.string(R.string.ad_measurement_title));
+        app.idle(500);
+        assertFalse(app.app.getSharedPreferences("avee_ads", 0).getBoolean("allowed", true));
     }
 
     private static void install(AppDriver app, String pkg, String label) throws Exception {
