@@ -28,8 +28,9 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowPackageManager;
 
 /**
- * Split tunnel (14) and ad measurement (27), driven from MainActivity. The store's jobs (16-19) are StorePurchaseTest,
- * install attribution (26) InstallAttributionTest: each needs a process of its own (see the report of branch ui-store).
+ * Split tunnel (14) and ad measurement (27), driven from MainActivity. The store's jobs (16-19) are StorePurchaseTest and
+ * install attribution (26) InstallAttributionTest, each first in a process of its own: after the screens of an account
+ * without access or of a new install, a later test's screens in the same process no longer update.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
