@@ -229,6 +229,11 @@ public final class BackendServer {
         accounts.get(publicId).expiresAt = expiresAt;
     }
 
+    /** The install reported under this id (with linkedPublicId once an account linked it), or null. */
+    public synchronized JSONObject install(String installId) {
+        return installs.get(installId);
+    }
+
     public void stop() {
         server.stop(0);
         for (ServerSocket node : nodes.values()) {

@@ -32,6 +32,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -92,10 +93,16 @@ final class AppDriver {
         SessionApiClient.requestWithDefaults(client("another_device"), "POST", "/v1/accounts/" + publicId + "/login", null, body, 4);
     }
 
+    /** Calls the backend with the stored session's token, as the app's own client would. */
+    JSONObject asSession(String method, String path, JSONObject body) throws Exception {
+        SessionApiClient client = client("avee_session");
+        return SessionApiClient.requestWithDefaults(client, method, path, client.loadSessionToken(), body, 0);
+    }
+
     AppDriver open() throws ReflectiveOperationException {
         // Each test has an Application of its own, but lifecycle's factory of AndroidViewModels keeps the first it was
         // given: it forgets it, so the app's view model is built on this test's.
-        java.lang.reflect.Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
         factory.setAccessible(true);
         factory.set(null, null);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -340,6 +347,8 @@ final class AppDriver {
         }
         List<SemanticsNode> all = new ArrayList<>();
         for (ViewRootForTest root : roots) {
+            // Lazy lists compose their items while they are laid out, as a frame would.
+            root.measureAndLayoutForTest();
             List<SemanticsNode> todo = new ArrayList<>();
             todo.add(merged ? root.getSemanticsOwner().getRootSemanticsNode() : root.getSemanticsOwner().getUnmergedRootSemanticsNode());
             while (!todo.isEmpty()) {
