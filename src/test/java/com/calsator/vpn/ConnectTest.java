@@ -108,6 +108,11 @@ public class ConnectTest {
         assertTrue(location, List.of("de-fra", "nl-ams").contains(location));
         app.waitFor(status(R.string.status_protected), app.string(R.string.orb_label_disconnect));
         assertTrue(screenKeptOn());
+        // The connection carries traffic: it counts toward the review prompt (job 25; the third opens it).
+        for (int i = 0; i < 100 && app.app.getSharedPreferences("avee_review", 0).getInt("verified_connections", 0) == 0; i++) {
+            app.idle(100);
+        }
+        assertEquals(1, app.app.getSharedPreferences("avee_review", 0).getInt("verified_connections", 0));
 
         // The service's network goes and another comes: the screen follows it reconnecting.
         ConnectivityManager connectivity = app.app.getSystemService(ConnectivityManager.class);
