@@ -202,6 +202,10 @@ object VpnUi {
             }
             Spacer(Modifier.height(SpacingTokens.Large))
             showLabel(stringResource(R.string.account_section_vpn))
+            BrandPanel(modifier = Modifier.clickable { NavigationAction(vm, 11).invoke() }) {
+                LocationRow(vm.`selectedLocation$delegate`.value as Location?)
+            }
+            Spacer(Modifier.height(SpacingTokens.Small))
             BrandPanel(modifier = Modifier.clickable { vm.navigateTo(Screen.SPLIT_TUNNEL) }) {
                 ProtocolRow(vm, context)
             }
@@ -918,6 +922,10 @@ object VpnUi {
     @Composable
     private fun ProtocolRow(vm: AccountViewModel, context: Context) =
         Decompiled(-1107210905, SettingsContentLambda(0, vm, context), s.s_2.a)
+
+    @Composable
+    private fun LocationRow(location: Location?) =
+        Decompiled(-1107210910, SettingsContentLambda(3, location?.countryCode, location?.name), s.s_2.a)
 
     @Composable
     private fun LanguageRow(languageTag: String?) = Decompiled(-1107210906, ComposeContent(0, languageTag))

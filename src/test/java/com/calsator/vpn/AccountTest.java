@@ -127,7 +127,8 @@ public class AccountTest {
         String publicId = app.account("other_device", "other");
         app.open();
         app.click("List");
-        app.waitFor(app.string(R.string.avee_id_intro));
+        // No location is selected yet: the location panel shows the fastest.
+        app.waitFor(app.string(R.string.avee_id_intro), app.string(R.string.location_smart));
         app.type(app.string(R.string.email_label), publicId);
         app.click(app.string(R.string.action_sign_in));
         app.waitFor("Free trial");

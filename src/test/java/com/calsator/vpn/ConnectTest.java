@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.WindowManager;
 
-import app.vpn.ui.NavigationAction;
 import app.vpn.ui.NetworkWatcher;
 import app.vpn.ui.Status;
 import app.vpn.ui.StatusStore;
@@ -145,9 +144,13 @@ public class ConnectTest {
         app.open();
         homeLocation();
 
-        // The list (its navigation action has no control of its own): status and ping of each location.
-        new NavigationAction(app.viewModel(), 11).invoke();
-        app.waitFor(app.string(R.string.locations_title), app.string(R.string.locations_refresh), "Tokyo",
+        // The account screen's location panel names the selected (fastest) location and opens the list: status and ping of each.
+        app.click("List");
+        List<String> account = app.waitFor(app.string(R.string.label_location));
+        assertTrue(account.toString(), LOCATIONS.contains(account.get(account.indexOf(app.string(R.string.label_location)) + 1)));
+        app.click(app.string(R.string.label_location));
+        app.waitFor(LOCATIONS.toArray(new String[0]));
+        app.waitFor(app.string(R.string.locations_title), app.string(R.string.locations_refresh),
                 app.string(R.string.location_status_offline), app.string(R.string.location_selected));
         for (int i = 0; app.texts().stream().filter(t -> t.matches("\\d+ ms")).count() < 3; i++) {
             assertTrue("the pings of the online locations: " + app.texts(), i < 100);
