@@ -406,10 +406,11 @@ fun pickBestLocation(locations: List<Location>, pings: Map<*, *>): Location? {
     // still MAX_VALUE, so all locations stay candidates.
     val bestLoad = locations.minOfOrNull { it.loadScore ?: Double.MAX_VALUE }
         ?: return locations.first()
-    // Candidates are the locations whose load is within 10 of the lowest one.
+    // Candidates are the locations whose load is within 10 of the lowest one; a location with no
+    // ping yet, or a failed one, comes after every measured one.
     return locations
         .filter { (it.loadScore ?: Double.MAX_VALUE) <= 10.0 + bestLoad }
-        .minWithOrNull(compareBy<Location>({ pings[it.id] as Comparable<*>? }, { it.loadScore }))
+        .minWithOrNull(compareBy<Location>({ pings[it.id] == null }, { pings[it.id] as Comparable<*>? }, { it.loadScore }))
         ?: locations.first()
 }
 

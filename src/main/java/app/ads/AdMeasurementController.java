@@ -283,11 +283,11 @@ public final class AdMeasurementController {
         if (newEvent != null) {
             StateAlphas alphas = (StateAlphas) ((Action0) this.store).invoke();
             float prob = 0.0f;
-            if (event instanceof HoverEnter) {
+            if (newEvent instanceof HoverEnter) {
                 prob = alphas.hovered;
-            } else if (event instanceof FocusGained) {
+            } else if (newEvent instanceof FocusGained) {
                 prob = alphas.focused;
-            } else if (event instanceof DragStarted) {
+            } else if (newEvent instanceof DragStarted) {
                 prob = alphas.dragged;
             }
             TweenConfig spec = StateAnimations.defaultSpec;

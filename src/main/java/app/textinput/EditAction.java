@@ -104,19 +104,18 @@ public final class EditAction extends Lambda implements Function1 {
                         long selection = currentValue.selection;
                         int none = TextSpan.NONE;
                         // The selection packs start into the high 32 bits and end into the low 32
-                        // bits.
-                        int start = (int) (selection >> 32);
-                        int end = (int) (selection & 0xffffffffL);
+                        // bits. A backward selection (end before start) is taken in text order.
+                        int start = Math.min((int) (selection >> 32), (int) (selection & 0xffffffffL));
+                        int end = Math.max((int) (selection >> 32), (int) (selection & 0xffffffffL));
                         Intrinsics.checkNotNullParameter(text, "<this>");
                         Intrinsics.checkNotNullParameter(replacement, "replacement");
-                        // A reversed selection (end before start) throws instead of being swapped.
                         if (end < start) {
                             throw new IndexOutOfBoundsException("End index (" + end + ") is less than start index ("
                                     + start + ").");
                         }
                         String replaced = new StringBuilder().append(text, 0, start).append(replacement).append(text, end, text.length())
                                 .toString();
-                        int selectionStart = (int) (editorHost.value.selection >> 32);
+                        int selectionStart = start;
                         // The cursor ends up just after the inserted text. For "hello" with
                         // selection 1 to 3 and "XY" inserted, the text becomes "hXYlo" and the
                         // cursor is at 3.

@@ -33,9 +33,8 @@ public final class DeviceIdentity {
 
     @Override
     public final int hashCode() {
-        // Computed as 31 × publicKey hash + fingerprintHash hash, so publicKey must be non-null
-        // for hashing.
-        return this.fingerprintHash.hashCode() + (this.publicKey.hashCode() * 31);
+        // Computed as 31 × publicKey hash + fingerprintHash hash; a null publicKey hashes as 0.
+        return this.fingerprintHash.hashCode() + ((this.publicKey == null ? 0 : this.publicKey.hashCode()) * 31);
     }
 
     @Override

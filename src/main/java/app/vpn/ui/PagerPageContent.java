@@ -61,7 +61,7 @@ public final class PagerPageContent implements n7.g_2 {
         }
         // A plan counts as unlimited either by its own id or through its tier.
         boolean isUnlimited = plan.id.equals("avee_1000gb") || Intrinsics.areEqual(plan.tier, "avee_1000gb");
-        boolean current = Intrinsics.areEqual((Object) this.selectedId, (Object) plan.name);
+        boolean current = Intrinsics.areEqual((Object) this.selectedId, (Object) plan.id);
         boolean isLoggedIn = (Boolean) this.viewModel.planLoaded$delegate.getValue();
         // Unlimited plans always get 1.0. Others pass their share of totalTrafficBytes, e.g. 100
         // of 400 bytes gives 0.25, to u1_2.h with 0.06 and 1.0. A zero total makes the float ratio

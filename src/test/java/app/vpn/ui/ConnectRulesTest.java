@@ -36,11 +36,12 @@ public class ConnectRulesTest {
     }
 
     @Test
-    public void theBestLocationIsTheFastestOfThoseWithin10OfTheLowestLoad() {
+    public void theBestLocationIsTheFastestMeasuredOfThoseWithin10OfTheLowestLoad() {
         Location light = location("light", 20), near = location("near", 30), busy = location("busy", 31);
         List<Location> all = List.of(light, near, busy);
         assertEquals(near, AccountUiKt.pickBestLocation(all, Map.of("light", 300, "near", 80, "busy", 5)));
         assertEquals(light, AccountUiKt.pickBestLocation(all, Map.of("light", 40, "near", 80, "busy", 5)));
+        assertEquals(near, AccountUiKt.pickBestLocation(all, Map.of("near", 80)));
         assertNull(AccountUiKt.pickBestLocation(List.of(), Map.of()));
     }
 
