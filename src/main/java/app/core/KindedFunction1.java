@@ -208,16 +208,16 @@ public final class KindedFunction1 implements Function1 {
                 Context context = (Context) capturedThird;
                 Plan plan = (Plan) argument;
                 Intrinsics.checkNotNullParameter(plan, "plan");
-                // Kind 5 shows an error when the billing manager is null, and planLoaded stays
+                // Kind 5 shows an error when the billing manager is null, and purchaseInProgress stays
                 // unchanged.
                 if (billingManager3 == null) {
                     String string3 = context.getString(R.string.error_billing_unavailable);
                     Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                     mainViewModel2.showError(string3);
                 } else {
-                    // planLoaded is set before connecting. The same listener is stored on the
+                    // purchaseInProgress is set before connecting. The same listener is stored on the
                     // manager and also passed to connect.
-                    mainViewModel2.planLoaded$delegate.setValue(Boolean.TRUE);
+                    mainViewModel2.purchaseInProgress$delegate.setValue(Boolean.TRUE);
                     String planId = plan.id;
                     FunctionReference onPurchaseFinished = new FunctionReference(1, mainViewModel2, MainViewModel.class, "onPurchaseFinished",
                             "onPurchaseFinished(Ljava/lang/String;)V", 0, 0, 3);

@@ -62,8 +62,8 @@ public final class EffectHandler implements ValueCollector {
                 MainViewModel mainViewModel = (MainViewModel) captured;
                 // Any status other than DISCONNECTED ends PREPARING, and other preparation states
                 // are left alone.
-                if (status.state != ConnectionState.DISCONNECTED && ((PreparationState) mainViewModel.connectionState$delegate.getValue()) == PreparationState.PREPARING) {
-                    mainViewModel.setConnectionState(PreparationState.NONE);
+                if (status.state != ConnectionState.DISCONNECTED && ((PreparationState) mainViewModel.preparationState$delegate.getValue()) == PreparationState.PREPARING) {
+                    mainViewModel.setPreparationState(PreparationState.NONE);
                 }
                 // The analytics task runs only when connected and carryingTraffic is exactly TRUE.
                 // A null value counts as not carrying traffic.

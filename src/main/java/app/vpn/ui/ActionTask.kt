@@ -119,7 +119,7 @@ class ActionTask : n7.a_2 {
                         context.getString(R.string.error_billing_unavailable)
                     )
                 } else viewModel.run {
-                    `planLoaded$delegate`.value = true
+                    `purchaseInProgress$delegate`.value = true
                     // The same listener instance is stored on the manager and passed to connect.
                     val chainedListener = PurchaseListener(viewModel::onPurchaseFinished)
                     paymentManager.listener = chainedListener

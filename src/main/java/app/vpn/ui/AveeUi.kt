@@ -227,7 +227,7 @@ fun ShowServerList(viewModel: MainViewModel) {
     // This policy is read once per composition and passed along with each toggle.
     val policy = viewModel.getTunnelPolicy()
     val state = remember { l0.x_2.s("") }
-    val apps = viewModel.`devices$delegate`.value as List<SplitTunnelApp>
+    val apps = viewModel.`splitTunnelApps$delegate`.value as List<SplitTunnelApp>
     val query = state.value as String
     // Recomputed only when the app list or the search text changes
     val filtered = remember(apps, query) {
@@ -477,7 +477,7 @@ fun PlansScreen(
     // Held with remember, not rememberSaveable, so a pending dialog is dropped if the screen is
     // recreated.
     var pendingDevicePlan by remember { mutableStateOf<Plan?>(null) }
-    val currentDeviceCount = (viewModel.`planState$delegate`.value as List<*>).size
+    val currentDeviceCount = (viewModel.`devices$delegate`.value as List<*>).size
 
     // Clamped at zero because the device count is re-read on each recomposition and may fall below
     // the limit while the dialog is open.
@@ -602,10 +602,10 @@ fun PlansScreen(
                 // plan.
                 PlanCard(
                     plan = planOption,
-                    price = (viewModel.`subscriptionInfo$delegate`.value as Map<*, *>)[planOption.id] as ProductPrice?,
+                    price = (viewModel.`productPrices$delegate`.value as Map<*, *>)[planOption.id] as ProductPrice?,
                     previousPrice = baseTierPlans[planKey]
                         ?.takeIf { it != planOption }
-                        ?.let { (viewModel.`subscriptionInfo$delegate`.value as Map<*, *>)[it.id] as ProductPrice? },
+                        ?.let { (viewModel.`productPrices$delegate`.value as Map<*, *>)[it.id] as ProductPrice? },
                     isDefault = unlimited,
                     isCurrent = isCurrentPlan,
                     highlightChangePlan = hasAccountPlan && !isCurrentPlan,
@@ -1021,8 +1021,8 @@ object AveeUi {
     fun DevicesSection(
         state: MainViewModel,
     ) {
-        val devices = state.`planState$delegate`.value as List<AccountDevice>
-        val devicesLimit = state.`tabIndex$delegate`.value as Int
+        val devices = state.`devices$delegate`.value as List<AccountDevice>
+        val devicesLimit = state.`maxDevices$delegate`.value as Int
         Column(
             modifier = Modifier
                 .fillMaxSize()

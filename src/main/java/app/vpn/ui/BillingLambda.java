@@ -215,17 +215,17 @@ public final class BillingLambda implements n7.c_2 {
                 u.g_2.k(scope, new t0.c_2(863522486, new SettingsContentLambda((SplitTunnelPolicy) owner, mainViewModel, 5), true));
                 List list = (List) detail;
                 // The setup item follows the top item and the policy item, and appears only while
-                // needsBillingSetup is true.
-                if (((Boolean) mainViewModel.needsBillingSetup$delegate.getValue()).booleanValue()) {
+                // reconnectNeeded is true.
+                if (((Boolean) mainViewModel.reconnectNeeded$delegate.getValue()).booleanValue()) {
                     u.g_2.k(scope, LabelStyles.labelStyle02);
                 }
                 SplitTunnelPolicy splitTunnelPolicy = (SplitTunnelPolicy) owner;
                 // With TunnelMode.ALL nothing below is added.
                 if (splitTunnelPolicy.mode != TunnelMode.ALL) {
                     u.g_2.k(scope, new t0.c_2(982989499, new SettingsContentLambda(6, splitTunnelPolicy, (l0.b1_2) target), true));
-                    // pendingItem is shown whenever splitTunnelLoaded is true. The list or
+                    // pendingItem is shown whenever splitTunnelLoading is true. The list or
                     // emptyItem appears only when it is false.
-                    if (((Boolean) mainViewModel.splitTunnelLoaded$delegate.getValue()).booleanValue()) {
+                    if (((Boolean) mainViewModel.splitTunnelLoading$delegate.getValue()).booleanValue()) {
                         u.g_2.k(scope, LabelStyles.labelStyle04);
                     } else if (list.isEmpty()) {
                         u.g_2.k(scope, LabelStyles.labelStyle05);

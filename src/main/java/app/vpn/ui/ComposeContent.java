@@ -113,7 +113,7 @@ public final class ComposeContent implements Function3 {
         s.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(emptyModifier, SpacingTokens.SMALL));
         // The label reads as subscribing while isPurchasing is true and as restore purchases
         // otherwise.
-        i0.l2_2.b(com.google.android.gms.internal.play_billing.u1_2.y(((Boolean) ((MainViewModel) this.value).planLoaded$delegate
+        i0.l2_2.b(com.google.android.gms.internal.play_billing.u1_2.y(((Boolean) ((MainViewModel) this.value).purchaseInProgress$delegate
             .getValue()).booleanValue() ? R.string.action_subscribing
             : R.string.action_restore_purchases, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
             TypographyTokens.LABEL, composer, 0, 0, 65534);

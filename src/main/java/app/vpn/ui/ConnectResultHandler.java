@@ -70,7 +70,7 @@ public final class ConnectResultHandler implements n7.c_2 {
                 // consent.
                 String profile = viewModel.pendingVpnProfile = (String) ((AccountResult) connectResult).a;
                 if (VpnService.prepare(vpnController.context) != null) {
-                    viewModel.setConnectionState(PreparationState.AWAITING_PERMISSION);
+                    viewModel.setPreparationState(PreparationState.AWAITING_PERMISSION);
                 } else {
                     vpnController.startVpn(profile, server.id);
                 }
@@ -96,7 +96,7 @@ public final class ConnectResultHandler implements n7.c_2 {
                         viewModel.tunnelJob = y7.u_2.p(androidx.lifecycle.m0_2.h(viewModel), null,
                                 new Reconnect(viewModel, generation, maxRetries, retryIndex, null), 3);
                     } else {
-                        viewModel.setConnectionState(PreparationState.NONE);
+                        viewModel.setPreparationState(PreparationState.NONE);
                         viewModel.pendingVpnProfile = null;
                         viewModel.showError(failure.message);
                     }

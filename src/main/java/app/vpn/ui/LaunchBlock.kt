@@ -21,13 +21,13 @@ class LaunchBlock(
             // Every service status goes to EffectHandler kind 1, for as long as the view model lives;
             // that kind never suspends, so it needs no continuation.
             0 -> EffectHandler(1, viewModel).let { handler -> StatusStore.statusFlow.collect { handler.emit(it, null) } }
-            // The split-tunnel screen's app list, read off the main thread; splitTunnelLoaded shows the
+            // The split-tunnel screen's app list, read off the main thread; splitTunnelLoading shows the
             // loading item until it is there.
             1 -> {
-                viewModel.`devices$delegate`.value = withContext(Dispatchers.IO) {
+                viewModel.`splitTunnelApps$delegate`.value = withContext(Dispatchers.IO) {
                     (VpnAppsCoroutine(viewModel, null, 0) as suspend CoroutineScope.() -> Any?)(this)
                 }
-                viewModel.`splitTunnelLoaded$delegate`.value = false
+                viewModel.`splitTunnelLoading$delegate`.value = false
             }
             // After a switch of location during a session: a new attempt at the new location.
             2 -> MainViewModel.connectWithDefaults(viewModel, 7)

@@ -113,7 +113,7 @@ public final class LocationListContent implements Function3 {
             composer.p(true);
             s.c_2.a(composer, c_2.l(modifierCompanion, AppSpacing.small));
             // The ping is looked up by location id; with no entry the indicator receives null.
-            AveeUi.pingIndicator((Integer) ((Map) this.viewModel.planInfo$delegate.getValue()).get(this.panelState.id), composer, 0);
+            AveeUi.pingIndicator((Integer) ((Map) this.viewModel.pings$delegate.getValue()).get(this.panelState.id), composer, 0);
             // The optional icon sits in its own group so toggling showSelection keeps the slot
             // layout consistent. The group is closed by p(false).
             composer.V(122938802);

@@ -43,7 +43,7 @@ public final class MainViewModel extends AndroidViewModel {
     public String pendingVpnProfile;
     public final SessionApiClient repository;
     public final VpnController vpnController;
-    public final b8.q_2 billingFlow;
+    public final b8.q_2 statusFlow;
     public final l0.j1_2 internetAvailable$delegate;
     public final ConnectivityManager connectivityManager;
     public final NetworkWatcher networkCallback;
@@ -51,26 +51,26 @@ public final class MainViewModel extends AndroidViewModel {
     public final l0.j1_2 account$delegate;
     public final l0.j1_2 locations$delegate;
     public final l0.j1_2 selectedLocation$delegate;
-    public final l0.j1_2 planInfo$delegate;
+    public final l0.j1_2 pings$delegate;
     public final l0.j1_2 accountLoading$delegate;
     public final l0.j1_2 loading$delegate;
-    public final l0.j1_2 planState$delegate;
-    public final l0.j1_2 tabIndex$delegate;
+    public final l0.j1_2 devices$delegate;
+    public final l0.j1_2 maxDevices$delegate;
     public final l0.j1_2 devicesRequested$delegate;
     public final l0.j1_2 deviceToRemove$delegate;
-    public final l0.j1_2 planLoaded$delegate;
+    public final l0.j1_2 purchaseInProgress$delegate;
     public final l0.j1_2 locationsLoading$delegate;
     public final l0.j1_2 statusMessage$delegate;
-    public final l0.j1_2 pendingLocationPick$delegate;
-    public final l0.j1_2 connectionState$delegate;
+    public final l0.j1_2 accountAction$delegate;
+    public final l0.j1_2 preparationState$delegate;
     public final com.calsator.vpn.tunnel.TunnelPreferences tunnelPreferences;
-    public final l0.j1_2 tunnelConfig$delegate;
-    public final l0.j1_2 devices$delegate;
-    public final l0.j1_2 splitTunnelLoaded$delegate;
-    public final l0.j1_2 needsBillingSetup$delegate;
+    public final l0.j1_2 tunnelPolicy$delegate;
+    public final l0.j1_2 splitTunnelApps$delegate;
+    public final l0.j1_2 splitTunnelLoading$delegate;
+    public final l0.j1_2 reconnectNeeded$delegate;
     public final AttemptCounter attemptCounter;
-    public final l0.j1_2 pendingAction$delegate;
-    public final l0.j1_2 subscriptionInfo$delegate;
+    public final l0.j1_2 newAccountId$delegate;
+    public final l0.j1_2 productPrices$delegate;
 
     public MainViewModel(Application application) {
         super(application);
@@ -90,7 +90,7 @@ public final class MainViewModel extends AndroidViewModel {
         VpnController controller = new VpnController();
         controller.context = application.getApplicationContext();
         this.vpnController = controller;
-        this.billingFlow = StatusStore.statusFlow;
+        this.statusFlow = StatusStore.statusFlow;
         Boolean trueValue = Boolean.TRUE;
         this.internetAvailable$delegate = l0.x_2.s(trueValue);
         this.connectivityManager = application.getSystemService(ConnectivityManager.class);
@@ -100,20 +100,20 @@ public final class MainViewModel extends AndroidViewModel {
         this.locations$delegate = l0.x_2.s(null);
         this.selectedLocation$delegate = l0.x_2.s(null);
         b7.x_2 emptyInfo = b7.x_2.e;
-        this.planInfo$delegate = l0.x_2.s(emptyInfo);
+        this.pings$delegate = l0.x_2.s(emptyInfo);
         this.accountLoading$delegate = l0.x_2.s(trueValue);
         Boolean falseValue = Boolean.FALSE;
         this.loading$delegate = l0.x_2.s(falseValue);
         b7.w_2 emptyList = b7.w_2.e;
-        this.planState$delegate = l0.x_2.s(emptyList);
-        this.tabIndex$delegate = l0.x_2.s(1);
+        this.devices$delegate = l0.x_2.s(emptyList);
+        this.maxDevices$delegate = l0.x_2.s(1);
         this.devicesRequested$delegate = l0.x_2.s(falseValue);
         this.deviceToRemove$delegate = l0.x_2.s(null);
-        this.planLoaded$delegate = l0.x_2.s(falseValue);
+        this.purchaseInProgress$delegate = l0.x_2.s(falseValue);
         this.locationsLoading$delegate = l0.x_2.s(falseValue);
         this.statusMessage$delegate = l0.x_2.s(null);
-        this.pendingLocationPick$delegate = l0.x_2.s(null);
-        this.connectionState$delegate = l0.x_2.s(PreparationState.NONE);
+        this.accountAction$delegate = l0.x_2.s(null);
+        this.preparationState$delegate = l0.x_2.s(PreparationState.NONE);
         // Seeds internetAvailable from the current default network before the callback is
         // registered. With no ConnectivityManager a connection is assumed, and with no
         // capabilities for the active network it reads as offline.
@@ -144,16 +144,15 @@ public final class MainViewModel extends AndroidViewModel {
         client2.callAsync(new ApiClient(client2, 0), handler2);
         y7.u_2.p(androidx.lifecycle.m0_2.h(this), null, new LaunchBlock(this, null, 0), 3);
         y7.u_2.p(androidx.lifecycle.m0_2.h(this), null, new LaunchBlock(this, null, 3), 3);
-        // tunnelPreferences must be assigned before tunnelConfig is seeded from its load().
+        // tunnelPreferences must be assigned before tunnelPolicy is seeded from its load().
         this.tunnelPreferences = new com.calsator.vpn.tunnel.TunnelPreferences(application, 0);
-        this.tunnelConfig$delegate = l0.x_2.s(this.tunnelPreferences.loadPolicy());
-        this.devices$delegate = l0.x_2.s(emptyList);
-        Boolean falseValue2 = Boolean.FALSE;
-        this.splitTunnelLoaded$delegate = l0.x_2.s(falseValue2);
-        this.needsBillingSetup$delegate = l0.x_2.s(falseValue2);
+        this.tunnelPolicy$delegate = l0.x_2.s(this.tunnelPreferences.loadPolicy());
+        this.splitTunnelApps$delegate = l0.x_2.s(emptyList);
+        this.splitTunnelLoading$delegate = l0.x_2.s(falseValue);
+        this.reconnectNeeded$delegate = l0.x_2.s(falseValue);
         this.attemptCounter = new AttemptCounter();
-        this.pendingAction$delegate = l0.x_2.s(null);
-        this.subscriptionInfo$delegate = l0.x_2.s(emptyInfo);
+        this.newAccountId$delegate = l0.x_2.s(null);
+        this.productPrices$delegate = l0.x_2.s(emptyInfo);
     }
 
     /**
@@ -177,8 +176,8 @@ public final class MainViewModel extends AndroidViewModel {
         setTunnelPolicy(com.calsator.vpn.tunnel.SplitTunnelPolicy.copy(getTunnelPolicy(), tunnelMode, null, 2));
     }
 
-    public final void setConnectionState(PreparationState preparationState) {
-        this.connectionState$delegate.setValue(preparationState);
+    public final void setPreparationState(PreparationState preparationState) {
+        this.preparationState$delegate.setValue(preparationState);
     }
 
     /**
@@ -234,12 +233,12 @@ public final class MainViewModel extends AndroidViewModel {
 
     /**
      * Stores the policy in state and persists the mode name and packages with apply, which writes
-     * asynchronously. needsBillingSetup is raised only when the effective policy changed and the
-     * billing status is active.
+     * asynchronously. reconnectNeeded is raised only when the effective policy changed and the
+     * connection is active.
      */
     public final void setTunnelPolicy(com.calsator.vpn.tunnel.SplitTunnelPolicy policy) {
         com.calsator.vpn.tunnel.SplitTunnelPolicy previous = getTunnelPolicy();
-        this.tunnelConfig$delegate.setValue(policy);
+        this.tunnelPolicy$delegate.setValue(policy);
         com.calsator.vpn.tunnel.TunnelPreferences store = this.tunnelPreferences;
         SharedPreferences.Editor editor = store.prefs.edit();
         com.calsator.vpn.tunnel.TunnelMode mode = policy.mode;
@@ -265,8 +264,8 @@ public final class MainViewModel extends AndroidViewModel {
                 return;
             }
         }
-        if (((Status) this.billingFlow.e.getValue()).state.isActive()) {
-            this.needsBillingSetup$delegate.setValue(Boolean.TRUE);
+        if (((Status) this.statusFlow.e.getValue()).state.isActive()) {
+            this.reconnectNeeded$delegate.setValue(Boolean.TRUE);
         }
     }
 
@@ -297,26 +296,26 @@ public final class MainViewModel extends AndroidViewModel {
         if (job2 != null) {
             job2.a(null);
         }
-        setConnectionState(PreparationState.NONE);
+        setPreparationState(PreparationState.NONE);
         this.pendingVpnProfile = null;
         this.vpnController.stopVpn(false);
     }
 
     public final void resetState() {
         // cancelConnection runs first so that no pending stage of an attempt can pass connect's
-        // check after the session fields are cleared. tabIndex goes back to 1, the same as the
+        // check after the session fields are cleared. maxDevices goes back to 1, the same as the
         // constructor default.
         cancelConnection();
         this.account$delegate.setValue(null);
         this.locations$delegate.setValue(null);
         this.selectedLocation$delegate.setValue(null);
-        setConnectionState(PreparationState.NONE);
+        setPreparationState(PreparationState.NONE);
         this.pendingVpnProfile = null;
         setStatusMessage(null);
         setScreen(Screen.HOME);
         b7.w_2 emptyList = b7.w_2.e;
-        this.planState$delegate.setValue(emptyList);
-        this.tabIndex$delegate.setValue(1);
+        this.devices$delegate.setValue(emptyList);
+        this.maxDevices$delegate.setValue(1);
     }
 
     /**
@@ -376,8 +375,8 @@ public final class MainViewModel extends AndroidViewModel {
             if (((Status) status.getValue()).state == ConnectionState.FAILED) {
                 status.i(null, new Status());
             }
-            this.needsBillingSetup$delegate.setValue(Boolean.FALSE);
-            setConnectionState(PreparationState.PREPARING);
+            this.reconnectNeeded$delegate.setValue(Boolean.FALSE);
+            setPreparationState(PreparationState.PREPARING);
             // currentServer is set here because onVpnPermissionResult later connects to it.
             String serverId = this.currentServer = location.id;
             ConnectResultHandler resultHandler = new ConnectResultHandler(attempt, this, stage, location, connectFlag);
@@ -433,7 +432,7 @@ public final class MainViewModel extends AndroidViewModel {
     }
 
     public final com.calsator.vpn.tunnel.SplitTunnelPolicy getTunnelPolicy() {
-        return (com.calsator.vpn.tunnel.SplitTunnelPolicy) this.tunnelConfig$delegate.getValue();
+        return (com.calsator.vpn.tunnel.SplitTunnelPolicy) this.tunnelPolicy$delegate.getValue();
     }
 
     public final void loadDevices() {
@@ -457,14 +456,14 @@ public final class MainViewModel extends AndroidViewModel {
 
     /** Closes the dialog and logs out on the server and here; ResultHandler kind 6 takes the reply. */
     public final void logout() {
-        setConnectionAction(null);
+        setAccountAction(null);
         SessionApiClient sessionApiClient = this.repository;
         sessionApiClient.callAsync(new ApiClient(sessionApiClient, 6), new ResultHandler(this, 6));
     }
 
     /** Closes the dialog and deletes the account; ResultHandler kind 7 takes the reply. */
     public final void deleteAccount() {
-        setConnectionAction(null);
+        setAccountAction(null);
         SessionApiClient sessionApiClient = this.repository;
         sessionApiClient.callAsync(new ApiClient(sessionApiClient, 4), new ResultHandler(this, 7));
     }
@@ -502,14 +501,15 @@ public final class MainViewModel extends AndroidViewModel {
     }
 
     public final void exitSpecialFlowOrGoBack() {
-        // Back closes one layer per press: the device removal prompt first, then the pending
-        // location pick, then any screen other than HOME.
+        // Back closes one layer per press: the device removal prompt first, then the logout
+        // or delete dialog, then any screen other than HOME.
+
         if ((AccountDevice) this.deviceToRemove$delegate.getValue() != null) {
             setDeviceToRemove(null);
             return;
         }
-        if ((DeviceAction) this.pendingLocationPick$delegate.getValue() != null) {
-            setConnectionAction(null);
+        if ((DeviceAction) this.accountAction$delegate.getValue() != null) {
+            setAccountAction(null);
             return;
         }
         Screen current = getScreen();
@@ -565,11 +565,11 @@ public final class MainViewModel extends AndroidViewModel {
         // pending profile still shows the denial warning and resets state.
         String profile = this.pendingVpnProfile;
         if (granted && profile != null) {
-            setConnectionState(PreparationState.PREPARING);
+            setPreparationState(PreparationState.PREPARING);
             this.vpnController.startVpn(profile, this.currentServer);
             return;
         }
-        setConnectionState(PreparationState.NONE);
+        setPreparationState(PreparationState.NONE);
         this.pendingVpnProfile = null;
         showWarning(string(R.string.error_vpn_permission_denied));
     }
@@ -579,13 +579,13 @@ public final class MainViewModel extends AndroidViewModel {
         if (screen == Screen.LOCATIONS) {
             loadLocations();
         }
-        // The split-tunnel load is launched at most once: only while devices is empty and
-        // splitTunnelLoaded is false. The flag is set before launching, so repeat visits do not
+        // The split-tunnel load is launched at most once: only while splitTunnelApps is empty and
+        // splitTunnelLoading is false. The flag is set before launching, so repeat visits do not
         // start it again.
-        if (screen == Screen.SPLIT_TUNNEL && ((List) this.devices$delegate.getValue()).isEmpty()) {
-            l0.j1_2 loaded = this.splitTunnelLoaded$delegate;
-            if (!(Boolean) loaded.getValue()) {
-                loaded.setValue(Boolean.TRUE);
+        if (screen == Screen.SPLIT_TUNNEL && ((List) this.splitTunnelApps$delegate.getValue()).isEmpty()) {
+            l0.j1_2 loading = this.splitTunnelLoading$delegate;
+            if (!(Boolean) loading.getValue()) {
+                loading.setValue(Boolean.TRUE);
                 y7.u_2.p(androidx.lifecycle.m0_2.h(this), null, new LaunchBlock(this, null, 1), 3);
             }
         }
@@ -612,8 +612,8 @@ public final class MainViewModel extends AndroidViewModel {
         this.loading$delegate.setValue(loading);
     }
 
-    public final void setConnectionAction(DeviceAction deviceAction) {
-        this.pendingLocationPick$delegate.setValue(deviceAction);
+    public final void setAccountAction(DeviceAction deviceAction) {
+        this.accountAction$delegate.setValue(deviceAction);
     }
 
     public final void setDeviceToRemove(AccountDevice accountDevice) {
@@ -631,7 +631,7 @@ public final class MainViewModel extends AndroidViewModel {
      * purchase has changed.
      */
     public final void onPurchaseFinished(String message) {
-        this.planLoaded$delegate.setValue(Boolean.FALSE);
+        this.purchaseInProgress$delegate.setValue(Boolean.FALSE);
         showInfo(message);
         refresh();
     }
@@ -641,7 +641,7 @@ public final class MainViewModel extends AndroidViewModel {
      * given, the connection goes ahead at once.
      */
     public final void requestVpnPermission(ManagedActivityResultLauncher launcher) {
-        if (this.connectionState$delegate.getValue() != PreparationState.AWAITING_PERMISSION) {
+        if (this.preparationState$delegate.getValue() != PreparationState.AWAITING_PERMISSION) {
             return;
         }
         Intent intent = VpnService.prepare(getApplication());
@@ -653,7 +653,7 @@ public final class MainViewModel extends AndroidViewModel {
     }
 
     /**
-     * Loads the store prices of the named products into subscriptionInfo, keyed by product id, once
+     * Loads the store prices of the named products into productPrices, keyed by product id, once
      * the store is connected; a store that cannot be reached leaves the prices unknown.
      */
     public final void loadProducts(BillingManager billing, List names) {
@@ -662,7 +662,7 @@ public final class MainViewModel extends AndroidViewModel {
             for (Object price : (List) list) {
                 prices.put(((ProductPrice) price).productId, price);
             }
-            this.subscriptionInfo$delegate.setValue(prices);
+            this.productPrices$delegate.setValue(prices);
             return a7.o_2.a;
         }, 0));
     }

@@ -24,10 +24,10 @@ public final class NavigationAction implements n7.a_2 {
                 this.viewModel.navigateTo(Screen.PLANS);
                 break;
             case 1:
-                this.viewModel.setConnectionAction(DeviceAction.LOGOUT);
+                this.viewModel.setAccountAction(DeviceAction.LOGOUT);
                 break;
             case 2:
-                this.viewModel.setConnectionAction(DeviceAction.DELETE);
+                this.viewModel.setAccountAction(DeviceAction.DELETE);
                 break;
             case 3:
                 this.viewModel.navigateTo(Screen.PLANS);
@@ -57,10 +57,10 @@ public final class NavigationAction implements n7.a_2 {
                 this.viewModel.navigateTo(Screen.LOCATIONS);
                 break;
             case 12:
-                this.viewModel.setConnectionAction(null);
+                this.viewModel.setAccountAction(null);
                 break;
             case 13:
-                this.viewModel.setConnectionAction(null);
+                this.viewModel.setAccountAction(null);
                 break;
             case 14:
                 this.viewModel.exitSpecialFlowOrGoBack();

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one pager page: the plan at that index, the plan for its tier, both prices from
- * subscriptionInfo, and the two remembered click handlers.
+ * productPrices, and the two remembered click handlers.
  */
 public final class PagerPageContent implements n7.g_2 {
     public final List items;
@@ -54,15 +54,15 @@ public final class PagerPageContent implements n7.g_2 {
         String tier = plan.tier == null ? plan.id : plan.tier;
         final Plan currentPlan = (Plan) this.itemsById.get(tier);
 
-        final ProductPrice selectedProductPrice = (ProductPrice) ((Map) this.viewModel.subscriptionInfo$delegate.getValue()).get(plan.id);
+        final ProductPrice selectedProductPrice = (ProductPrice) ((Map) this.viewModel.productPrices$delegate.getValue()).get(plan.id);
         ProductPrice currentProductPrice = null;
         if (currentPlan != null) {
-            currentProductPrice = (ProductPrice) ((Map) this.viewModel.subscriptionInfo$delegate.getValue()).get(currentPlan.id);
+            currentProductPrice = (ProductPrice) ((Map) this.viewModel.productPrices$delegate.getValue()).get(currentPlan.id);
         }
         // A plan counts as unlimited either by its own id or through its tier.
         boolean isUnlimited = plan.id.equals("avee_1000gb") || Intrinsics.areEqual(plan.tier, "avee_1000gb");
         boolean current = Intrinsics.areEqual((Object) this.selectedId, (Object) plan.id);
-        boolean isLoggedIn = (Boolean) this.viewModel.planLoaded$delegate.getValue();
+        boolean isLoggedIn = (Boolean) this.viewModel.purchaseInProgress$delegate.getValue();
         // Unlimited plans always get 1.0. Others pass their share of totalTrafficBytes, e.g. 100
         // of 400 bytes gives 0.25, to u1_2.h with 0.06 and 1.0. A zero total makes the float ratio
         // Infinity or NaN.

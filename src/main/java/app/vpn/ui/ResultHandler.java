@@ -60,7 +60,7 @@ public final class ResultHandler implements n7.Function1 {
                     // Here the session is dereferenced directly, so the payload must be non-null,
                     // unlike mode 0.
                     String str = session2.publicId;
-                    mainViewModel.pendingAction$delegate.setValue(str);
+                    mainViewModel.newAccountId$delegate.setValue(str);
                     mainViewModel.account$delegate.setValue(session2);
                     mainViewModel.trackPlan(session2);
                     mainViewModel.clearStatus();
@@ -101,7 +101,7 @@ public final class ResultHandler implements n7.Function1 {
                     String lastLocationId = mainViewModel2.lastLocationId;
                     Location bestLocation = null;
                     // Matching is by exact id. If lastLocationId is null or no longer listed, the
-                    // choice falls back to pickBestLocation with the current planInfo map.
+                    // choice falls back to pickBestLocation with the current pings map.
                     if (lastLocationId != null) {
                         Iterator iterator = remoteConfig.locations.iterator();
                         while (iterator.hasNext()) {
@@ -113,7 +113,7 @@ public final class ResultHandler implements n7.Function1 {
                         }
                     }
                     if (bestLocation == null) {
-                        bestLocation = AccountUiKt.pickBestLocation(remoteConfig.locations, (Map) mainViewModel2.planInfo$delegate.getValue());
+                        bestLocation = AccountUiKt.pickBestLocation(remoteConfig.locations, (Map) mainViewModel2.pings$delegate.getValue());
                     }
                     mainViewModel2.selectedLocation$delegate.setValue(bestLocation);
                     List list = remoteConfig.locations;
@@ -151,13 +151,13 @@ public final class ResultHandler implements n7.Function1 {
             case 5:
                 ConnectResult connectResult6 = (ConnectResult) obj;
                 o7.Intrinsics.f(connectResult6, "result");
-                // The request flag resets on both outcomes. planState receives the device list and
-                // tabIndex receives maxDevices.
+                // The request flag resets on both outcomes. devices receives the device list and
+                // maxDevices the device limit.
                 mainViewModel.devicesRequested$delegate.setValue(Boolean.FALSE);
                 if (connectResult6 instanceof AccountResult) {
                     DeviceList deviceList = (DeviceList) ((AccountResult) connectResult6).a;
-                    mainViewModel.planState$delegate.setValue(deviceList.devices);
-                    mainViewModel.tabIndex$delegate.setValue(Integer.valueOf(deviceList.maxDevices));
+                    mainViewModel.devices$delegate.setValue(deviceList.devices);
+                    mainViewModel.maxDevices$delegate.setValue(Integer.valueOf(deviceList.maxDevices));
                 } else {
                     if (!(connectResult6 instanceof Failure)) {
                         throw new a4.c_2();

@@ -27,17 +27,17 @@ class StateUpdateCoroutine(
                 Dispatchers.IO
             ) { measureLatency(node, port) }
             @Suppress("UNCHECKED_CAST")
-            val states = viewModel.`planInfo$delegate`.value as Map<String, Int?>
+            val states = viewModel.`pings$delegate`.value as Map<String, Int?>
             val last = location.id
             // A new map replaces the old one, overwriting any earlier entry for this location id.
-            viewModel.`planInfo$delegate`.value =
+            viewModel.`pings$delegate`.value =
                 states + (last to state)
             // Without a location picked by hand, follow the fastest one
             if (viewModel.lastLocationId == null) {
                 viewModel.`selectedLocation$delegate`.value =
                     pickBestLocation(
                         locations,
-                        viewModel.`planInfo$delegate`.value as Map<*, *>
+                        viewModel.`pings$delegate`.value as Map<*, *>
                     )
             }
         }

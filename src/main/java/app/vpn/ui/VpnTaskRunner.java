@@ -392,7 +392,7 @@ public final class VpnTaskRunner implements n7.a_2 {
                     String previousId = previous != null ? previous.id : null;
                     // Any pending preparation is reset before the new location is stored, so it
                     // cannot finish against the old one.
-                    if ((PreparationState) mainViewModel.connectionState$delegate.getValue() != PreparationState.NONE) {
+                    if ((PreparationState) mainViewModel.preparationState$delegate.getValue() != PreparationState.NONE) {
                         mainViewModel.cancelConnection();
                     }
                     locationState.setValue(location);

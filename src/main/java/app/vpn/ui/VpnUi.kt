@@ -183,7 +183,7 @@ object VpnUi {
                     OutlinedButton(
                         onClick = onRestore,
                         modifier = Modifier.fillMaxWidth().sizeIn(minHeight = SizeTokens.ButtonHeight),
-                        enabled = !(vm.`planLoaded$delegate`.value as Boolean),
+                        enabled = !(vm.`purchaseInProgress$delegate`.value as Boolean),
                         shape = ShapeTokens.Medium,
                         colors = ButtonDefaults.outlinedButtonColors(contentColor = ColorPalette.TextPrimary),
                         border = BorderStroke(1.dp, ColorPalette.Border)
@@ -305,14 +305,14 @@ object VpnUi {
                 Spacer(Modifier.height(SpacingTokens.ExtraLarge))
                 showLabel(stringResource(R.string.account_section_danger))
                 Button(
-                    onClick = { vm.setConnectionAction(DeviceAction.LOGOUT) },
+                    onClick = { vm.setAccountAction(DeviceAction.LOGOUT) },
                     modifier = Modifier.fillMaxWidth().sizeIn(minHeight = SizeTokens.CompactButtonHeight)
                 ) {
                     Text(stringResource(R.string.account_sign_out))
                 }
                 Spacer(Modifier.height(SpacingTokens.Small))
                 OutlinedButton(
-                    onClick = { vm.setConnectionAction(DeviceAction.DELETE) },
+                    onClick = { vm.setAccountAction(DeviceAction.DELETE) },
                     modifier = Modifier.fillMaxWidth().sizeIn(minHeight = SizeTokens.ButtonHeight),
                     shape = ShapeTokens.Medium,
                     colors = ButtonDefaults.outlinedButtonColors(contentColor = ColorPalette.Danger),
@@ -364,7 +364,7 @@ object VpnUi {
     {
         val context = LocalContext.current
         val activity = context as? Activity
-        val uiState = viewModel.billingFlow.collectAsStateWithLifecycle().value as Status
+        val uiState = viewModel.statusFlow.collectAsStateWithLifecycle().value as Status
 
         val isResumed = rememberIsResumed()
 
@@ -380,8 +380,8 @@ object VpnUi {
             tunnelState == TunnelState.RECONNECTING -> ConnectionStatus.RECONNECTING
             tunnelState == TunnelState.DISCONNECTING -> ConnectionStatus.DISCONNECTING
             tunnelState == TunnelState.CONNECTING -> ConnectionStatus.CONNECTING
-            viewModel.`connectionState$delegate`.value == PermissionState.AWAITING_PERMISSION -> ConnectionStatus.REQUESTING_PERMISSION
-            viewModel.`connectionState$delegate`.value == PermissionState.PREPARING -> ConnectionStatus.PREPARING
+            viewModel.`preparationState$delegate`.value == PermissionState.AWAITING_PERMISSION -> ConnectionStatus.REQUESTING_PERMISSION
+            viewModel.`preparationState$delegate`.value == PermissionState.PREPARING -> ConnectionStatus.PREPARING
             tunnelState == TunnelState.FAILED -> ConnectionStatus.FAILED
             viewModel.account == null -> ConnectionStatus.DISCONNECTED
             viewModel.account?.allowed == false -> ConnectionStatus.SUBSCRIPTION_REQUIRED
@@ -426,7 +426,7 @@ object VpnUi {
         }
 
         // ── Back navigation ───────────────────────────────────────────────────
-        val canGoBack = viewModel.screen != Screen.HOME || viewModel.`pendingLocationPick$delegate`.value != null
+        val canGoBack = viewModel.screen != Screen.HOME || viewModel.`accountAction$delegate`.value != null
         // Disabled on HOME with no dialog, so system back then leaves the activity.
         BackHandler(canGoBack) { viewModel.exitSpecialFlowOrGoBack() }
 
@@ -436,7 +436,7 @@ object VpnUi {
         ) { result -> viewModel.onVpnPermissionResult(result.resultCode == Activity.RESULT_OK) }
         // The key is a Boolean, so requestVpnPermission runs at first composition and each time
         // the state enters or leaves AWAITING_PERMISSION, not only on entry.
-        LaunchedEffect(viewModel.`connectionState$delegate`.value == PermissionState.AWAITING_PERMISSION) {
+        LaunchedEffect(viewModel.`preparationState$delegate`.value == PermissionState.AWAITING_PERMISSION) {
             viewModel.requestVpnPermission(vpnPermissionLauncher)
         }
 
@@ -468,24 +468,24 @@ object VpnUi {
         }
 
         // ── Account dialogs ───────────────────────────────────────────────────
-        when (viewModel.`pendingLocationPick$delegate`.value) {
+        when (viewModel.`accountAction$delegate`.value) {
             null -> {}
             DeviceAction.LOGOUT -> ShowActionBar(
                 viewModel.account,
-                { viewModel.setConnectionAction(null) },
+                { viewModel.setAccountAction(null) },
                 viewModel::logout,
             )
             DeviceAction.DELETE -> ScaffoldFrame(
-                { viewModel.setConnectionAction(null) },
+                { viewModel.setAccountAction(null) },
                 viewModel::deleteAccount,
             )
         }
 
         // ── Saved id ──────────────────────────────────────────────────────────
-        (viewModel.`pendingAction$delegate`.value as String?)?.let { msg ->
+        (viewModel.`newAccountId$delegate`.value as String?)?.let { msg ->
             ShowSavedAccountScreen(
                 processedText = msg,
-                onBack = { viewModel.`pendingAction$delegate`.value = null }
+                onBack = { viewModel.`newAccountId$delegate`.value = null }
             )
         }
     }

@@ -75,7 +75,7 @@ public class BillingManagerTest {
 
     /** Waits for the purchase or restore to end, and gives its last message. */
     private static String finished(MainViewModel viewModel) throws InterruptedException {
-        await(() -> !(Boolean) viewModel.planLoaded$delegate.getValue());
+        await(() -> !(Boolean) viewModel.purchaseInProgress$delegate.getValue());
         return ((AveeNotice) viewModel.statusMessage$delegate.getValue()).message;
     }
 
