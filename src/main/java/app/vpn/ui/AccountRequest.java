@@ -1,7 +1,5 @@
 package app.vpn.ui;
 
-import android.content.Context;
-
 import com.calsator.vpn.R;
 
 import org.json.JSONObject;
@@ -34,7 +32,7 @@ public final class AccountRequest implements n7.a_2 {
                 // Without a session token nothing is sent, and the result is a "session_invalid"
                 // failure.
                 if (s == null) {
-                    String message = ((Context) this.client.contextProvider).getString(R.string.api_error_sign_in_first);
+                    String message = this.client.context.getString(R.string.api_error_sign_in_first);
                     return new Failure(message, "session_invalid");
                 }
                 JSONObject body = new JSONObject().put("productId", this.productId).put("purchaseToken", this.purchaseToken);
@@ -42,9 +40,9 @@ public final class AccountRequest implements n7.a_2 {
             } else {
                 // Creates a new account for this device's key pair
                 JSONObject body = new JSONObject()
-                        .put("publicKey", ((DeviceIdentity) ((a7.l_2) this.client.cacheProvider).getValue()).publicKey)
+                        .put("publicKey", ((DeviceIdentity) this.client.deviceIdentity.getValue()).publicKey)
                         .put("fingerprintHash",
-                                ((DeviceIdentity) ((a7.l_2) this.client.cacheProvider).getValue()).fingerprintHash);
+                                ((DeviceIdentity) this.client.deviceIdentity.getValue()).fingerprintHash);
                 // Null values are left out of the body, as are values for which w7.g_2.O holds.
                 // The request then goes out without that integrity field.
                 if (this.productId != null && !w7.g_2.O(this.productId)) {

@@ -65,7 +65,7 @@ public final class ApiClient implements n7.a_2 {
                 case 2: {
                     KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
                     keyStore.load(null);
-                    String alias = (String) this.client.clockProvider;
+                    String alias = this.client.identityKeyAlias;
                     // The key pair is created only on first use. Later calls reuse it, so the
                     // exported public key, and any hash seeded by it, stays the same across
                     // launches.
@@ -87,7 +87,7 @@ public final class ApiClient implements n7.a_2 {
                     // URL-safe alphabet without padding. For example, a 91-byte X.509-encoded
                     // P-256 key becomes 122 characters with no '='.
                     String publicKeyText = Base64.getUrlEncoder().withoutPadding().encodeToString(encoded);
-                    Context context = (Context) this.client.contextProvider;
+                    Context context = this.client.context;
                     String androidId = Settings.Secure.getString(context.getContentResolver(), "android_id");
                     // An id that w7.g_2.O rejects counts as absent, which switches the seed to the
                     // public key.
@@ -123,7 +123,7 @@ public final class ApiClient implements n7.a_2 {
                     // No request is made without a token. The caller gets a session_invalid
                     // Failure carrying a localized message.
                     if (sessionToken == null) {
-                        String message = ((Context) sessionApiClient.contextProvider).getString(R.string.api_error_sign_in_first);
+                        String message = sessionApiClient.context.getString(R.string.api_error_sign_in_first);
                         outcome = new Failure(message, "session_invalid");
                     } else {
                         JSONObject response = SessionApiClient.requestWithDefaults(sessionApiClient, "GET", "/v1/account/devices", sessionToken, null, 8);
@@ -161,7 +161,7 @@ public final class ApiClient implements n7.a_2 {
                     String sessionToken = sessionApiClient.loadSessionToken();
                     Object outcome;
                     if (sessionToken == null) {
-                        String message = ((Context) sessionApiClient.contextProvider).getString(R.string.api_error_sign_in_first);
+                        String message = sessionApiClient.context.getString(R.string.api_error_sign_in_first);
                         outcome = new Failure(message, "session_invalid");
                     } else {
                         JSONObject object = new JSONObject();
@@ -178,7 +178,7 @@ public final class ApiClient implements n7.a_2 {
                     String sessionToken = sessionApiClient.loadSessionToken();
                     Object outcome;
                     if (sessionToken == null) {
-                        String message = ((Context) sessionApiClient.contextProvider).getString(R.string.api_error_sign_in_first);
+                        String message = sessionApiClient.context.getString(R.string.api_error_sign_in_first);
                         outcome = new Failure(message, "session_invalid");
                     } else {
                         JSONObject response = SessionApiClient.requestWithDefaults(sessionApiClient, "GET", "/v1/session/config?multiMonth=1", sessionToken, null, 8);

@@ -52,7 +52,7 @@ public final class ApiRequest implements n7.a_2 {
                         // Without a session token nothing is sent, and the caller gets a
                         // "session_invalid" failure.
                         if (token == null) {
-                            String message = ((Context) client.contextProvider).getString(R.string.api_error_sign_in_first);
+                            String message = client.context.getString(R.string.api_error_sign_in_first);
                             result = new Failure(message, "session_invalid");
                         } else {
                             SessionApiClient.requestWithDefaults(client, "DELETE", "/v1/account/devices/".concat(argument),
@@ -70,13 +70,13 @@ public final class ApiRequest implements n7.a_2 {
                         Object result;
                         // A malformed ID fails locally with "invalid_id" and sends no request.
                         if (!valid) {
-                            String message = ((Context) client.contextProvider).getString(R.string.avee_id_invalid);
+                            String message = client.context.getString(R.string.avee_id_invalid);
                             result = new Failure(message, "invalid_id");
                         } else {
                             JSONObject body = new JSONObject()
-                                    .put("publicKey", ((DeviceIdentity) ((a7.l_2) client.cacheProvider).getValue()).publicKey)
+                                    .put("publicKey", ((DeviceIdentity) client.deviceIdentity.getValue()).publicKey)
                                     .put("fingerprintHash",
-                                            ((DeviceIdentity) ((a7.l_2) client.cacheProvider).getValue()).fingerprintHash);
+                                            ((DeviceIdentity) client.deviceIdentity.getValue()).fingerprintHash);
                             JSONObject response = SessionApiClient.requestWithDefaults(client, "POST",
                                     "/v1/accounts/" + argument + "/login", null, body, 4);
                             // The session from the response is stored before the response is
@@ -91,7 +91,7 @@ public final class ApiRequest implements n7.a_2 {
                         // Fetches the connection profile for a location and saves it as the xray config
                         SessionApiClient client = this.client;
                         String token = client.loadSessionToken();
-                        Context context = (Context) client.contextProvider;
+                        Context context = client.context;
                         Object result;
                         if (token == null) {
                             String message = context.getString(R.string.api_error_sign_in_first);

@@ -76,15 +76,15 @@ public final class MainViewModel extends AndroidViewModel {
         super(application);
         SessionApiClient sessionApiClient = new SessionApiClient();
         Context applicationContext = application.getApplicationContext();
-        sessionApiClient.contextProvider = applicationContext;
+        sessionApiClient.context = applicationContext;
         sessionApiClient.prefs = applicationContext.getSharedPreferences("avee_session", 0);
         // One thread serves every repository call, so requests run one at a time in submission
         // order. onCleared shuts this executor down.
         ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
         sessionApiClient.executor = newSingleThreadExecutor;
-        sessionApiClient.clockProvider = "avee_device_identity_v1";
+        sessionApiClient.identityKeyAlias = "avee_device_identity_v1";
         sessionApiClient.keyAlias = "avee_session_key_v1";
-        sessionApiClient.cacheProvider = k4.o_2.j(new ApiClient(sessionApiClient, 2));
+        sessionApiClient.deviceIdentity = k4.o_2.j(new ApiClient(sessionApiClient, 2));
         sessionApiClient.baseUrl = w7.g_2.Y(applicationContext.getString(R.string.api_base_url), '/');
         this.repository = sessionApiClient;
         VpnController controller = new VpnController();

@@ -30,13 +30,13 @@ class SessionApiClient {
     lateinit var keyAlias: String
 
     /** The application context. */
-    lateinit var contextProvider: Context
+    lateinit var context: Context
 
     /** AndroidKeyStore alias of the EC device identity key; keyAlias names the AES session key. */
-    lateinit var clockProvider: String
+    lateinit var identityKeyAlias: String
 
     /** The device identity (DeviceIdentity), made on first use. */
-    lateinit var cacheProvider: Lazy<*>
+    lateinit var deviceIdentity: Lazy<*>
 
     /**
      * callback runs on an executor thread with what request returns, a ConnectResult, and any

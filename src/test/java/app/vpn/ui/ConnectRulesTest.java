@@ -49,7 +49,7 @@ public class ConnectRulesTest {
     public void aLocationIdOutsideLettersDigitsDashAndUnderscoreIsRefusedBeforeAnyRequest() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         SessionApiClient client = new SessionApiClient();
-        client.contextProvider = context;
+        client.context = context;
         client.prefs = context.getSharedPreferences("avee_session", 0);
         client.keyAlias = "avee_session_key_v1";
         client.baseUrl = context.getString(R.string.api_base_url);

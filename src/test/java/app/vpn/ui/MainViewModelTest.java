@@ -49,7 +49,7 @@ public class MainViewModelTest {
     /** A client on the same backend under prefs of its own, as another device or an earlier run uses it. */
     private SessionApiClient client(String prefs) {
         SessionApiClient client = new SessionApiClient();
-        client.contextProvider = app;
+        client.context = app;
         client.prefs = app.getSharedPreferences(prefs, 0);
         client.keyAlias = "avee_session_key_v1";
         client.baseUrl = app.getString(R.string.api_base_url);

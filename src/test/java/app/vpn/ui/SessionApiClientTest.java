@@ -24,7 +24,7 @@ public class SessionApiClientTest {
     public void theTokenIsStoredEncrypted() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         SessionApiClient client = new SessionApiClient();
-        client.contextProvider = context;
+        client.context = context;
         client.prefs = context.getSharedPreferences("avee_session", 0);
         client.executor = Executors.newSingleThreadExecutor();
         client.keyAlias = "avee_session_key_v1";

@@ -80,7 +80,7 @@ final class AppDriver {
     /** The app's API client with its session under prefs, as the app builds it. */
     SessionApiClient client(String prefs) {
         SessionApiClient client = new SessionApiClient();
-        client.contextProvider = app;
+        client.context = app;
         client.prefs = app.getSharedPreferences(prefs, 0);
         client.keyAlias = "avee_session_key_v1";
         client.baseUrl = app.getString(R.string.api_base_url);
