@@ -67,7 +67,7 @@ public class AccountUiTest {
     }
 
     private static Session parse(String json) throws JSONException {
-        return (Session) AccountUiKt.parseAccountInfo(new JSONObject(json)).a;
+        return (Session) AccountUiKt.parseAccountInfo(new JSONObject(json)).value;
     }
 
     @Test

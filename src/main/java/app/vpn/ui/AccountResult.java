@@ -1,13 +1,13 @@
 package app.vpn.ui;
 
 /**
- * Successful result of a backend request. a holds what the request produced (a Session, a
+ * Successful result of a backend request. value holds what the request produced (a Session, a
  * RemoteConfig, a profile path, ...) and may be null.
  */
 public final class AccountResult implements ConnectResult {
-    public final Object a;
+    public final Object value;
 
     public AccountResult(Object value) {
-        this.a = value;
+        this.value = value;
     }
 }

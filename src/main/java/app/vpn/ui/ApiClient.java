@@ -60,7 +60,7 @@ public final class ApiClient implements n7.a_2 {
                     SessionApiClient sessionApiClient = this.client;
                     // With no stored token the result is empty and the server is never contacted.
                     String sessionToken = sessionApiClient.loadSessionToken();
-                    return sessionToken == null ? new AccountResult(null) : new AccountResult(AccountUiKt.parseAccountInfo(SessionApiClient.requestWithDefaults(sessionApiClient, "GET", "/v1/session", sessionToken, null, 8)).a);
+                    return sessionToken == null ? new AccountResult(null) : new AccountResult(AccountUiKt.parseAccountInfo(SessionApiClient.requestWithDefaults(sessionApiClient, "GET", "/v1/session", sessionToken, null, 8)).value);
                 }
                 case 2: {
                     KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");

@@ -95,7 +95,7 @@ public final class BillingLambda implements n7.c_2 {
                             m4.b_2.f(error);
                         }
                     }
-                    String string = context.getString(R.string.message_subscription_activated, AccountUiKt.formatBytes(((Session) ((AccountResult) result).a).trafficRemainingBytes));
+                    String string = context.getString(R.string.message_subscription_activated, AccountUiKt.formatBytes(((Session) ((AccountResult) result).value).trafficRemainingBytes));
                     o7.j_2.e(string, "getString(...)");
                     messageListener.showMessage(string);
                 } else if (result instanceof Failure) {

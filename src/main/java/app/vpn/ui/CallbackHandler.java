@@ -85,7 +85,7 @@ public final class CallbackHandler implements Function1 {
       // The busy flag is cleared on success and failure alike.
       viewModel.setLoading(false);
       if (result instanceof AccountResult) {
-        Session account = (Session) ((AccountResult) result).a;
+        Session account = (Session) ((AccountResult) result).value;
         // The account is stored before the refreshes and navigation that follow.
         viewModel.account$delegate.setValue(account);
         viewModel.trackPlan(account);

@@ -68,7 +68,7 @@ public final class ConnectResultHandler implements n7.c_2 {
                 // The profile is stored before the permission check. VpnService.prepare returns
                 // non-null when user consent is still needed, and the state then waits for that
                 // consent.
-                String profile = viewModel.pendingVpnProfile = (String) ((AccountResult) connectResult).a;
+                String profile = viewModel.pendingVpnProfile = (String) ((AccountResult) connectResult).value;
                 if (VpnService.prepare(vpnController.context) != null) {
                     viewModel.setPreparationState(PreparationState.AWAITING_PERMISSION);
                 } else {

@@ -503,7 +503,6 @@ public final class MainViewModel extends AndroidViewModel {
     public final void exitSpecialFlowOrGoBack() {
         // Back closes one layer per press: the device removal prompt first, then the logout
         // or delete dialog, then any screen other than HOME.
-
         if ((AccountDevice) this.deviceToRemove$delegate.getValue() != null) {
             setDeviceToRemove(null);
             return;

@@ -35,13 +35,12 @@ public final class ResultHandler implements n7.Function1 {
                 // The loading flag is cleared first, so it resets on success and on failure alike.
                 mainViewModel.accountLoading$delegate.setValue(Boolean.FALSE);
                 if (connectResult instanceof AccountResult) {
-                    Object obj2 = ((AccountResult) connectResult).a;
-                    Session session = (Session) obj2;
+                    Session session = (Session) ((AccountResult) connectResult).value;
                     mainViewModel.account$delegate.setValue(session);
                     mainViewModel.trackPlan(session);
                     // The payload may be null. account and trackPlan still receive it, but
                     // locations load only when a session is present.
-                    if (obj2 != null) {
+                    if (session != null) {
                         mainViewModel.loadLocations();
                     }
                 } else {
@@ -56,11 +55,10 @@ public final class ResultHandler implements n7.Function1 {
                 o7.Intrinsics.f(connectResult2, "result");
                 mainViewModel.setLoading(false);
                 if (connectResult2 instanceof AccountResult) {
-                    Session session2 = (Session) ((AccountResult) connectResult2).a;
+                    Session session2 = (Session) ((AccountResult) connectResult2).value;
                     // Here the session is dereferenced directly, so the payload must be non-null,
                     // unlike mode 0.
-                    String str = session2.publicId;
-                    mainViewModel.newAccountId$delegate.setValue(str);
+                    mainViewModel.newAccountId$delegate.setValue(session2.publicId);
                     mainViewModel.account$delegate.setValue(session2);
                     mainViewModel.trackPlan(session2);
                     mainViewModel.clearStatus();
@@ -82,8 +80,8 @@ public final class ResultHandler implements n7.Function1 {
                 o7.Intrinsics.f(connectResult3, "result");
                 // Failures are ignored here. A warning appears only when updateRequired is set,
                 // using minimumAppVersion.
-                if ((connectResult3 instanceof AccountResult) && ((Compatibility) ((AccountResult) connectResult3).a).updateRequired) {
-                    String string = mainViewModel.getApplication().getString(R.string.message_update_required, ((Compatibility) ((AccountResult) connectResult3).a).minimumAppVersion);
+                if ((connectResult3 instanceof AccountResult) && ((Compatibility) ((AccountResult) connectResult3).value).updateRequired) {
+                    String string = mainViewModel.getApplication().getString(R.string.message_update_required, ((Compatibility) ((AccountResult) connectResult3).value).minimumAppVersion);
                     o7.Intrinsics.e(string, "getString(...)");
                     mainViewModel.showWarning(string);
                 }
@@ -95,7 +93,7 @@ public final class ResultHandler implements n7.Function1 {
                 // The loading flag is cleared before branching, so it resets on both outcomes.
                 mainViewModel2.locationsLoading$delegate.setValue(Boolean.FALSE);
                 if (connectResult4 instanceof AccountResult) {
-                    RemoteConfig remoteConfig = (RemoteConfig) ((AccountResult) connectResult4).a;
+                    RemoteConfig remoteConfig = (RemoteConfig) ((AccountResult) connectResult4).value;
                     mainViewModel2.locations$delegate.setValue(remoteConfig);
                     // Prefer the previously chosen location, otherwise pick the best one
                     String lastLocationId = mainViewModel2.lastLocationId;
@@ -142,7 +140,7 @@ public final class ResultHandler implements n7.Function1 {
                 o7.Intrinsics.f(connectResult5, "result");
                 // Failures are ignored here and no loading flag is touched.
                 if (connectResult5 instanceof AccountResult) {
-                    Session session3 = (Session) ((AccountResult) connectResult5).a;
+                    Session session3 = (Session) ((AccountResult) connectResult5).value;
                     mainViewModel.account$delegate.setValue(session3);
                     mainViewModel.trackPlan(session3);
                     mainViewModel.loadLocations();
@@ -155,7 +153,7 @@ public final class ResultHandler implements n7.Function1 {
                 // maxDevices the device limit.
                 mainViewModel.devicesRequested$delegate.setValue(Boolean.FALSE);
                 if (connectResult6 instanceof AccountResult) {
-                    DeviceList deviceList = (DeviceList) ((AccountResult) connectResult6).a;
+                    DeviceList deviceList = (DeviceList) ((AccountResult) connectResult6).value;
                     mainViewModel.devices$delegate.setValue(deviceList.devices);
                     mainViewModel.maxDevices$delegate.setValue(Integer.valueOf(deviceList.maxDevices));
                 } else {
@@ -172,7 +170,7 @@ public final class ResultHandler implements n7.Function1 {
                     // State is reset on any success. A false payload additionally shows the
                     // not-confirmed warning.
                     mainViewModel.resetState();
-                    Boolean bool = (Boolean) ((AccountResult) connectResult7).a;
+                    Boolean bool = (Boolean) ((AccountResult) connectResult7).value;
                     if (!bool.booleanValue()) {
                         mainViewModel.showWarning(mainViewModel.string(R.string.message_logout_not_confirmed));
                     }
