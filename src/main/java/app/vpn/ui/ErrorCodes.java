@@ -2,9 +2,11 @@ package app.vpn.ui;
 
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
+
 public abstract class ErrorCodes {
     /**
-     * Codes in this set count as retryable; any code not listed is not.
+     * The counts of verified connections at which the app asks for a review.
      */
-    public static final Set retryableCodes = o1.c_2.k(new Integer[]{3, 15, 50});
+    public static final Set reviewPromptCounts = SetsKt.setOf(new Integer[]{3, 15, 50});
 }

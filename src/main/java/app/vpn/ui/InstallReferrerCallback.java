@@ -11,26 +11,25 @@ import com.android.installreferrer.api.InstallReferrerStateListener;
  */
 public final class InstallReferrerCallback implements InstallReferrerStateListener {
 
-    public final f4.a_2 attributionSource;
+    public final f4.a_2 referrerClient;
     public final Context context;
     public final SessionApiClient api;
     public final SharedPreferences prefs;
-    public final int responseCode;
+    public final int attempts;
 
-    public InstallReferrerCallback(f4.a_2 attributionSource, Context context, SessionApiClient api, SharedPreferences sharedPreferences, int i) {
-        this.attributionSource = attributionSource;
+    public InstallReferrerCallback(f4.a_2 referrerClient, Context context, SessionApiClient api, SharedPreferences sharedPreferences, int attempts) {
+        this.referrerClient = referrerClient;
         this.context = context;
         this.api = api;
         this.prefs = sharedPreferences;
-        this.responseCode = i;
+        this.attempts = attempts;
     }
 
     @Override
-    public final void onInstallReferrerSetupFinished(int i) {
-        AttributionClient client = AttributionClient.INSTANCE;
+    public final void onInstallReferrerSetupFinished(int responseCode) {
         // The referrer work runs on AttributionClient's single-thread executor, not inside this
         // callback.
-        AttributionClient.runOnExecutor(new InstallReferrerTask(i, this.attributionSource, this.context, this.api, this.prefs, this.responseCode, this));
+        AttributionClient.runOnExecutor(new InstallReferrerTask(responseCode, this.referrerClient, this.context, this.api, this.prefs, this.attempts, this));
     }
 
     /**

@@ -10,8 +10,6 @@ import g7.SuspendLambda;
 import n7.Function2;
 import y7.CoroutineScope;
 
-import java.util.Set;
-
 /**
  * For kind 0, owner must be an Activity, and verified connections are counted toward a review
  * prompt. Any other kind needs a MainViewModel and starts a repository call. Both do nothing when
@@ -22,11 +20,11 @@ public final class ReviewPromptTask extends SuspendLambda implements Function2 {
     public final boolean isReallyConnected;
     public final Object owner;
 
-    public ReviewPromptTask(boolean enabled, Object obj, Continuation continuation, int i7) {
+    public ReviewPromptTask(boolean isReallyConnected, Object owner, Continuation continuation, int kind) {
         super(2, continuation);
-        this.kind = i7;
-        this.isReallyConnected = enabled;
-        this.owner = obj;
+        this.kind = kind;
+        this.isReallyConnected = isReallyConnected;
+        this.owner = owner;
     }
 
     @Override
@@ -77,14 +75,13 @@ public final class ReviewPromptTask extends SuspendLambda implements Function2 {
                     // A null Activity skips counting entirely, so that connection is never
                     // counted.
                     if (activity != null) {
-                        Set set = ErrorCodes.retryableCodes;
-                        SharedPreferences sharedPreferences = activity.getSharedPreferences("avee_review", 0);
+                        SharedPreferences sharedPreferences = activity.getSharedPreferences("avee_review", Context.MODE_PRIVATE);
                         // The count starts from 0 when absent, so the first verified connection
                         // stores 1. It persists in "avee_review" across launches.
-                        int i8 = sharedPreferences.getInt("verified_connections", 0) + 1;
-                        sharedPreferences.edit().putInt("verified_connections", i8).apply();
+                        int verifiedConnections = sharedPreferences.getInt("verified_connections", 0) + 1;
+                        sharedPreferences.edit().putInt("verified_connections", verifiedConnections).apply();
                         // Ask for a review only at specific counts of verified connections.
-                        if (ErrorCodes.retryableCodes.contains(i8)) {
+                        if (ErrorCodes.reviewPromptCounts.contains(verifiedConnections)) {
                             try {
                                 // The application context is used when available, and the activity
                                 // only as a fallback.

@@ -10,18 +10,18 @@ import a7.Failure;
 import a7.Unit;
 
 /**
- * For kind 0, target must be a Context, and the usage event is logged at most once. Any other kind
- * passes durationMs to the target's b instead.
+ * For kind 0, target must be a Context, usedBytes the account's traffic used, and the usage event
+ * is logged at most once. Any other kind passes usedBytes, a size, to the target's b instead.
  */
 public final class UsageLoggerTask implements Function0 {
     public final int kind;
-    public final long durationMs;
+    public final long usedBytes;
     public final Object target;
 
-    public UsageLoggerTask(Object obj, long j7, int i7) {
-        this.kind = i7;
-        this.target = obj;
-        this.durationMs = j7;
+    public UsageLoggerTask(Object target, long usedBytes, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.usedBytes = usedBytes;
     }
 
     @Override
@@ -29,15 +29,13 @@ public final class UsageLoggerTask implements Function0 {
         switch (this.kind) {
             case 0:
                 Context context = (Context) this.target;
-                long j7 = this.durationMs;
-                BillingClientProvider billingClientProvider = BillingClientProvider.INSTANCE;
-                AdMeasurementController adMeasurementController = billingClientProvider.getClient(context);
+                AdMeasurementController adMeasurementController = BillingClientProvider.INSTANCE.getClient(context);
                 // Locking the controller keeps the "usage_logged" check and the later putFlag
                 // together. AnalyticsTask locks the same controller for its own flags.
                 synchronized (adMeasurementController) {
-                    // Durations below 100000000 leave the flag untouched, so a later, longer
-                    // duration can still log.
-                    if (j7 >= 100000000L) {
+                    // Less than 100000000 bytes used leaves the flag untouched, so a later, larger
+                    // use can still log.
+                    if (this.usedBytes >= 100000000L) {
                         adMeasurementController.checkUsageEvents();
                         if (adMeasurementController.isAllowed() && !((TunnelPreferences) adMeasurementController.store).prefs.getBoolean("usage_logged", false)) {
                             adMeasurementController.initialize();
@@ -64,7 +62,7 @@ public final class UsageLoggerTask implements Function0 {
             default:
                 // target must then be an e1.n_2 that is also an e1.h0_2, or the casts throw
                 // ClassCastException.
-                return ((e1.h0_2) ((e1.n_2) this.target)).b(this.durationMs);
+                return ((e1.h0_2) ((e1.n_2) this.target)).b(this.usedBytes);
         }
     }
 }

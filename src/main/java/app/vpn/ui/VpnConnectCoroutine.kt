@@ -18,9 +18,9 @@ import kotlinx.coroutines.withTimeout
 
 class VpnConnectCoroutine (
     val startDelay: Long,
-    val owner: Int,
-    val viewModel: AveeVpnService,
-    val serviceMutex: File,
+    val generation: Int,
+    val service: AveeVpnService,
+    val profile: File,
     completion: Continuation<Unit>?,
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -32,47 +32,47 @@ class VpnConnectCoroutine (
         )
         Log.i(
             "AveeVpnService",
-            "start #$owner: waiting for the lock"
+            "start #$generation: waiting for the lock"
         )
-        viewModel.lock.withLock {
+        service.lock.withLock {
             Log.i(
                 "AveeVpnService",
-                "start #$owner: lock held"
+                "start #$generation: lock held"
             )
             // Checked after taking the lock, because a newer start may have arrived while this one
             // waited.
-            if (viewModel.sessions.current() != owner) return
-            viewModel.teardown()
+            if (service.sessions.current() != generation) return
+            service.teardown()
             var connected = false
             try
             {
                 // A connect that takes longer than 45 s ends up in the timeout branch below.
-                withTimeout(45_000L) { viewModel.connect(serviceMutex) }
+                withTimeout(45_000L) { service.connect(profile) }
                 // A newer start request took over while connecting
-                if (viewModel.sessions.current() != owner) return
+                if (service.sessions.current() != generation) return
                 connected = true
-                viewModel.attempts = 0
-                viewModel.secondaryJob?.cancel()
-                AveeVpnService.updateNotification(viewModel,
-                    viewModel.getString(R.string.notification_connected)
+                service.attempts = 0
+                service.secondaryJob?.cancel()
+                AveeVpnService.updateNotification(service,
+                    service.getString(R.string.notification_connected)
                 )
                 StatusStore.setState(ConnectionState.CONNECTED, null, null, 6)
-                viewModel.scope.launch { viewModel.healthCheckLoop(owner) }
+                service.scope.launch { service.healthCheckLoop(generation) }
             } catch (timeout: TimeoutCancellationException) {
-                AveeVpnService.failConnection(viewModel,
-                    owner, viewModel.getString(R.string.error_connect_timeout)
+                AveeVpnService.failConnection(service,
+                    generation, service.getString(R.string.error_connect_timeout)
                 )
             } catch (ignored: CancellationException) {
                 throw ignored
             } catch (t: Throwable) {
-                AveeVpnService.failConnection(viewModel,
-                    owner, t.message
-                        ?: viewModel.getString(R.string.error_vpn_runtime)
+                AveeVpnService.failConnection(service,
+                    generation, t.message
+                        ?: service.getString(R.string.error_vpn_runtime)
                 )
             } finally {
                 // Runs on failure, cancellation and the early return above; NonCancellable lets
                 // the shutdown finish even if the job is cancelled.
-                if (!connected) withContext(NonCancellable) { viewModel.teardown() }
+                if (!connected) withContext(NonCancellable) { service.teardown() }
             }
         }
     }
