@@ -5,5 +5,5 @@ package app.vpn.ui;
  */
 public abstract class AccountLambdas {
     public static final t0.c_2 infoIcon = new t0.c_2(-1094623312, ComposeTextLambda.InfoIcon, false);
-    public static final t0.c_2 emailLabel = new t0.c_2(1716524027, ComposeTextLambda.IdFieldLabel, false);
+    public static final t0.c_2 idLabel = new t0.c_2(1716524027, ComposeTextLambda.IdFieldLabel, false);
 }

@@ -16,10 +16,6 @@ object AccountUi {
     @JvmStatic
     fun formatAccountId(id: String) = groupByFour(id)
 
-    /** The sign-in field takes the 16-digit ID. */
-    @JvmStatic
-    fun isValidEmail(value: String) = isValidSixteenDigitId(value)
-
     @JvmStatic
     fun purchaseHash(text: String) = sha256Hex(text)
 

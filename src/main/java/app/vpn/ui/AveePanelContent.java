@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.calsator.vpn.R;
 
+import ui.AccountUiKt;
 import ui.theme.AppShapes;
 import ui.theme.ColorPalette;
 import ui.theme.Sizes;
@@ -12,25 +13,25 @@ import ui.theme.TypographyTokens;
 
 /**
  * Account panel content. It shows a label with an info button, then either the formatted account
- * id with its actions or, with no account, an intro, a create button, an email field and a link
- * button.
+ * id with its actions or, with no account, an intro, a create button, a 16-digit ID field and a
+ * sign-in button.
  */
 public final class AveePanelContent implements n7.f_2 {
 
     public final MainViewModel viewModel;
     public final Context context;
     public final Session account;
-    public final AccountCreator navigator;
-    public final l0.b1_2 emailState;
+    public final AccountCreator accountCreator;
+    public final l0.b1_2 idState;
     public final l0.b1_2 errorState;
 
-    public AveePanelContent(Session account, MainViewModel accountViewModel, AccountCreator accountActions, Context context, l0.b1_2 mutableState, l0.b1_2 mutableState2) {
+    public AveePanelContent(Session account, MainViewModel viewModel, AccountCreator accountCreator, Context context, l0.b1_2 idState, l0.b1_2 errorState) {
         this.account = account;
-        this.viewModel = accountViewModel;
-        this.navigator = accountActions;
+        this.viewModel = viewModel;
+        this.accountCreator = accountCreator;
         this.context = context;
-        this.emailState = mutableState;
-        this.errorState = mutableState2;
+        this.idState = idState;
+        this.errorState = errorState;
     }
 
     @Override
@@ -114,19 +115,19 @@ public final class AveePanelContent implements n7.f_2 {
                 boolean busy = viewModel.isLoading();
                 composer.V(644593942);
                 boolean createChanged = composer.h(viewModel);
-                AccountCreator navigator = this.navigator;
-                boolean createInvalid = createChanged | composer.h(navigator);
+                AccountCreator accountCreator = this.accountCreator;
+                boolean createInvalid = createChanged | composer.h(accountCreator);
                 Object createClick = composer.K();
                 if (createInvalid || createClick == empty) {
-                    createClick = new DispatchAction(viewModel, navigator, 1);
+                    createClick = new DispatchAction(viewModel, accountCreator, 1);
                     composer.f0(createClick);
                 }
                 n7.a_2 onCreateClick = (n7.a_2) createClick;
                 composer.p(false);
                 AccountUi.primaryButton(createLabel, onCreateClick, null, createEnabled, busy, composer, 0, 4);
                 s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, gap));
-                l0.b1_2 emailState = this.emailState;
-                String email = (String) emailState.getValue();
+                l0.b1_2 idState = this.idState;
+                String id = (String) idState.getValue();
                 l0.b1_2 errorState = this.errorState;
                 // hasError and supportingText both come from errorState, so the field is flagged
                 // exactly when a message exists.
@@ -138,38 +139,38 @@ public final class AveePanelContent implements n7.f_2 {
                 a0.k1_2 keyboardOptions = new a0.k1_2(123);
                 x0.p_2 fieldModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
                 composer.V(644601002);
-                Object emailChange = composer.K();
-                // This handler is created once and never rebuilt. It keeps the emailState and
+                Object idChange = composer.K();
+                // This handler is created once and never rebuilt. It keeps the idState and
                 // errorState objects it first captured.
-                if (emailChange == empty) {
-                    emailChange = new DigitFilter(emailState, errorState, 1);
-                    composer.f0(emailChange);
+                if (idChange == empty) {
+                    idChange = new DigitFilter(idState, errorState, 1);
+                    composer.f0(idChange);
                 }
-                n7.c_2 onEmailChange = (n7.c_2) emailChange;
+                n7.c_2 onIdChange = (n7.c_2) idChange;
                 composer.p(false);
-                i0.f1_2.a(email, onEmailChange, fieldModifier, false, null, AccountLambdas.emailLabel, supportingText, hasError, null, keyboardOptions, null, true, 0, 0, null, null, composer,
+                i0.f1_2.a(id, onIdChange, fieldModifier, false, null, AccountLambdas.idLabel, supportingText, hasError, null, keyboardOptions, null, true, 0, 0, null, null, composer,
                         1573296, 12779520, 8212408);
                 s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, Spacing.small));
-                // Reads emailState directly. The link button is enabled only when not busy and
-                // AccountUi.isValidEmail accepts the current text.
-                boolean linkEnabled = !viewModel.isLoading() && AccountUi.isValidEmail((String) emailState.getValue());
+                // Reads idState directly. The sign-in button is enabled only when not busy and
+                // the current text is a valid 16-digit ID.
+                boolean signInEnabled = !viewModel.isLoading() && AccountUiKt.isValidSixteenDigitId((String) idState.getValue());
                 z.d_2 buttonShape = AppShapes.button;
                 s.g0 buttonDefaults = i0.n_2.a;
                 i0.m_2 buttonColors = i0.n_2.a(ColorPalette.accent, ColorPalette.onAccent, 0L, 0L, composer, 12);
                 x0.p_2 buttonModifier = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F),
                         Sizes.buttonHeight, 13);
                 composer.V(644623196);
-                boolean linkChanged = composer.h(viewModel);
-                Object linkClick = composer.K();
-                // Only a viewModel change rebuilds this handler. emailState and errorState are not
+                boolean signInChanged = composer.h(viewModel);
+                Object signInClick = composer.K();
+                // Only a viewModel change rebuilds this handler. idState and errorState are not
                 // part of the check.
-                if (linkChanged || linkClick == empty) {
-                    linkClick = new ValueAction(viewModel, emailState, errorState, 1);
-                    composer.f0(linkClick);
+                if (signInChanged || signInClick == empty) {
+                    signInClick = new ValueAction(viewModel, idState, errorState, 1);
+                    composer.f0(signInClick);
                 }
-                n7.a_2 onLinkClick = (n7.a_2) linkClick;
+                n7.a_2 onSignInClick = (n7.a_2) signInClick;
                 composer.p(false);
-                i0.u1_2.b(onLinkClick, buttonModifier, linkEnabled, buttonShape, buttonColors, null, null, null, TextStyles.textStyle15, composer, 805306368, 480);
+                i0.u1_2.b(onSignInClick, buttonModifier, signInEnabled, buttonShape, buttonColors, null, null, null, TextStyles.textStyle15, composer, 805306368, 480);
                 // Closes the group opened for the no-account branch.
                 composer.p(false);
             }

@@ -9,8 +9,6 @@ import app.core.KindedFunction1;
 
 import com.calsator.vpn.R;
 
-import java.util.WeakHashMap;
-
 public final class VpnMainContent implements n7.e_2 {
     public final AccountCreator accountCreator;
     public final BillingManager billingManager;
@@ -18,16 +16,16 @@ public final class VpnMainContent implements n7.e_2 {
     public final l0.b1_2 statusState;
     public final MainViewModel viewModel;
     public final ConnectionState2 connectionState;
-    public final n7.a_2 onBack;
+    public final n7.a_2 onConnectClick;
 
     public VpnMainContent(MainViewModel mainViewModel, ConnectionState2 connectionState,
                           AccountCreator accountCreator,
-                          n7.a_2 onBack,
+                          n7.a_2 onConnectClick,
                           BillingManager billingManager, Context context, l0.b1_2 statusState) {
         this.viewModel = mainViewModel;
         this.connectionState = connectionState;
         this.accountCreator = accountCreator;
-        this.onBack = onBack;
+        this.onConnectClick = onConnectClick;
         this.billingManager = billingManager;
         this.context = context;
         this.statusState = statusState;
@@ -43,9 +41,7 @@ public final class VpnMainContent implements n7.e_2 {
             composer.Q();
         } else {
             Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            WeakHashMap insetsViews = s.s0_2.v;
             s.o0_2 insets = s.b_2.e(composer).k;
-            v1.f_2 insetsKey = s.u0_2.a;
             // Wraps fillMaxSize first, then the insets from s.b_2.e(composer).k, then s.v0_2(3),
             // so the insets apply inside the full-size bounds.
             x0.p_2 columnModifier = x0.a_2.a(x0.a_2.a(fillMaxSize, new a0.r2_2(6, insets)), new s.v0_2(3));
@@ -76,35 +72,35 @@ public final class VpnMainContent implements n7.e_2 {
             MainViewModel mainViewModel = this.viewModel;
             String title;
             // Each branch opens V with its own key and closes it with p(false) before leaving, so
-            // the calls stay paired. Ordinal 0 gets a null title. Any other ordinal closes its
-            // group and then throws.
-            switch (mainViewModel.getScreen().ordinal()) {
-                case 0:
+            // the calls stay paired. HOME gets a null title. Any other screen closes its group and
+            // then throws.
+            switch (mainViewModel.getScreen()) {
+                case HOME:
                     composer.V(-726548743);
                     composer.p(false);
                     title = null;
                     break;
-                case 1:
+                case ACCOUNT:
                     composer.V(253659146);
                     title = com.google.android.gms.internal.play_billing.u1_2.y(R.string.title_account, composer);
                     composer.p(false);
                     break;
-                case 2:
+                case PLANS:
                     composer.V(253661672);
                     title = com.google.android.gms.internal.play_billing.u1_2.y(R.string.title_plans, composer);
                     composer.p(false);
                     break;
-                case 3:
+                case LOCATIONS:
                     composer.V(253664268);
                     title = com.google.android.gms.internal.play_billing.u1_2.y(R.string.title_locations, composer);
                     composer.p(false);
                     break;
-                case 4:
+                case SPLIT_TUNNEL:
                     composer.V(253667087);
                     title = com.google.android.gms.internal.play_billing.u1_2.y(R.string.title_split_tunnel, composer);
                     composer.p(false);
                     break;
-                case 5:
+                case DEVICES:
                     composer.V(253669834);
                     title = com.google.android.gms.internal.play_billing.u1_2.y(R.string.title_devices, composer);
                     composer.p(false);
@@ -134,7 +130,7 @@ public final class VpnMainContent implements n7.e_2 {
             composer.V(253685904);
             n7.a_2 homeAction;
             // A home action (to the account screen, where a guest too creates or signs in) exists only on HOME; in every
-            // other case TopBar receives null. The outer V at 122 is closed at 137 on both paths.
+            // other case TopBar receives null. The outer V is closed after the branch on both paths.
             if (mainViewModel.getScreen() == home) {
                 composer.V(253688688);
                 boolean homeChanged = composer.h(mainViewModel);
@@ -189,23 +185,20 @@ public final class VpnMainContent implements n7.e_2 {
                 com.google.android.gms.internal.play_billing.k3.r(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             l0.x_2.x(boxMaterialized, composer, setModifier);
-            // Must use the same ordinal order as the title switch above, so each screen's content
-            // matches its title.
-            int ordinal = mainViewModel.getScreen().ordinal();
             AccountCreator accountCreator = this.accountCreator;
             BillingManager billingManager = this.billingManager;
             Context context = this.context;
-            switch (ordinal) {
-                case 0:
+            switch (mainViewModel.getScreen()) {
+                case HOME:
                     composer.V(2018497213);
                     l0.s2_2 status = this.statusState;
                     long timestamp = ((Status) status.getValue()).connectedAtElapsedMs;
                     Boolean active = ((Status) status.getValue()).carryingTraffic;
                     Integer level = ((Status) status.getValue()).step;
-                    AveeUi.ConnectionStatus(mainViewModel, this.connectionState, timestamp, active, level, accountCreator, this.onBack, composer, 262152);
+                    AveeUi.ConnectionStatus(mainViewModel, this.connectionState, timestamp, active, level, accountCreator, this.onConnectClick, composer, 262152);
                     composer.p(false);
                     break;
-                case 1:
+                case ACCOUNT:
                     composer.V(2018511908);
                     composer.V(2018516411);
                     // Uses | rather than || so all three h calls run on every pass; the action is
@@ -221,7 +214,7 @@ public final class VpnMainContent implements n7.e_2 {
                     VpnUi.AccountScreen(mainViewModel, accountCreator, accountAction, composer, 72);
                     composer.p(false);
                     break;
-                case 2:
+                case PLANS:
                     composer.V(2018532673);
                     composer.V(2018535688);
                     // Same non-short-circuit check as the account branch, for the plan callback.
@@ -236,17 +229,17 @@ public final class VpnMainContent implements n7.e_2 {
                     AveeUiKt.PlansScreen(mainViewModel, planCallback, composer, 8);
                     composer.p(false);
                     break;
-                case 3:
+                case LOCATIONS:
                     composer.V(2018551946);
                     VpnScreens.INSTANCE.LocationsScreen(mainViewModel, composer, 8);
                     composer.p(false);
                     break;
-                case 4:
+                case SPLIT_TUNNEL:
                     composer.V(2018554732);
                     AveeUiKt.ShowServerList(mainViewModel, composer, 8);
                     composer.p(false);
                     break;
-                case 5:
+                case DEVICES:
                     composer.V(2018557416);
                     AveeUi.INSTANCE.DevicesSection(mainViewModel, composer, 8);
                     composer.p(false);
@@ -257,7 +250,7 @@ public final class VpnMainContent implements n7.e_2 {
                     throw new a4.c_2();
             }
             // The first call closes the box, the second the column; swapping or dropping one
-            // unbalances the groups opened at 55 and 160.
+            // unbalances the column's and the box's groups.
             composer.p(true);
             composer.p(true);
         }

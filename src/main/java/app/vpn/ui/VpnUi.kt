@@ -75,7 +75,6 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.core.l_2
 import app.vpn.ui.AccountCreator as AccountActions
 import app.vpn.ui.AccountCreator as ScreenActions
-import app.vpn.ui.AccountUi.isValidEmail
 import app.vpn.ui.AveeUi.ScaffoldFrame
 import app.vpn.ui.AveeUi.VpnOrb
 import app.vpn.ui.BillingManager as BillingHelper
@@ -117,6 +116,7 @@ import app.vpn.ui.theme.VoltGreen
 import com.calsator.vpn.R
 import com.calsator.vpn.tunnel.SplitTunnelApp
 import java.util.Locale
+import ui.isValidSixteenDigitId
 import ui.parseEntitlementSource
 import ui.rememberIsResumed
 import ui.theme.ShapeTokens
@@ -494,9 +494,9 @@ object VpnUi {
     @Composable
     fun Header(
         title: String?,
-        visible: Boolean,
-        onClick: () -> Unit,
-        onBack: (() -> Unit)?,
+        showBack: Boolean,
+        onBack: () -> Unit,
+        onMenu: (() -> Unit)?,
     ) {
         Row(
             modifier = Modifier
@@ -504,9 +504,9 @@ object VpnUi {
                 .padding(horizontal = Spacing.screenHorizontal, vertical = Spacing.headerVertical),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            // The back arrow calls onClick; onBack drives the list icon and hides it when null.
-            if (visible) {
-                IconButton(onClick = onClick, modifier = Modifier.size(IconSizes.button)) {
+            // The back arrow calls onBack; onMenu drives the list icon and hides it when null.
+            if (showBack) {
+                IconButton(onClick = onBack, modifier = Modifier.size(IconSizes.button)) {
                     Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back")
                 }
             }
@@ -521,8 +521,8 @@ object VpnUi {
                     style = AppTypography.title,
                 )
             }
-            if (onBack != null) {
-                IconButton(onClick = onBack, modifier = Modifier.size(IconSizes.button)) {
+            if (onMenu != null) {
+                IconButton(onClick = onMenu, modifier = Modifier.size(IconSizes.button)) {
                     Icon(Icons.AutoMirrored.Filled.List, contentDescription = "List")
                 }
             }
@@ -547,11 +547,11 @@ object VpnUi {
     fun AccountContent(viewModel: AccountViewModel, accountActions: AccountActions) {
         // Held with remember rather than rememberSaveable, so a configuration change returns the
         // screen to the create-account view.
-        var signedIn by remember { mutableStateOf(false) }
-        var email by remember { mutableStateOf("") }
+        var showSignIn by remember { mutableStateOf(false) }
+        var publicId by remember { mutableStateOf("") }
         // A non-null value is shown as error supporting text and marks the field as an error.
         // Every edit, submit and back press clears it.
-        var accountId by remember { mutableStateOf<String?>(null) }
+        var signInError by remember { mutableStateOf<String?>(null) }
         // One flag drives both branches, so neither button can start a second registration while
         // one is in flight.
         val loading = viewModel.isLoading()
@@ -570,39 +570,39 @@ object VpnUi {
             // A null state and an empty click handler keep the orb inert on the guest screen.
             VpnOrb(null) {}
             Spacer(Modifier.height(Gap))
-            if (signedIn) {
+            if (showSignIn) {
                 OutlinedTextField(
-                    value = email,
+                    value = publicId,
                     onValueChange = {
-                        email = it
-                        accountId = null
+                        publicId = it
+                        signInError = null
                     },
                     label = { Text(stringResource(R.string.email_label)) },
                     singleLine = true,
-                    supportingText = accountId?.let { { Text(it) } },
-                    isError = accountId != null,
+                    supportingText = signInError?.let { { Text(it) } },
+                    isError = signInError != null,
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Go),
                     keyboardActions = KeyboardActions(onGo = {
-                        accountId = null
-                        viewModel.signIn(email) { accountId = it as String?; Unit }
+                        signInError = null
+                        viewModel.signIn(publicId) { signInError = it as String?; Unit }
                     }),
                     modifier = Modifier.fillMaxWidth(1f),
                 )
                 Spacer(Modifier.height(ButtonPadding))
-                // Enabled only when idle and when the email passes isValidEmail. An empty email
+                // Enabled only when idle and when the ID passes isValidSixteenDigitId. An empty ID
                 // therefore keeps the button disabled.
                 LoadingButton(
                     stringResource(R.string.action_sign_in),
                     {
-                        viewModel.signIn(email) { accountId = it as String?; Unit }
-                        accountId = null
+                        viewModel.signIn(publicId) { signInError = it as String?; Unit }
+                        signInError = null
                     },
-                    enabled = !loading && isValidEmail(email),
+                    enabled = !loading && isValidSixteenDigitId(publicId),
                     loading = loading,
                 )
                 Spacer(Modifier.height(Spacing.small))
                 TextButton(
-                    { signedIn = false; accountId = null },
+                    { showSignIn = false; signInError = null },
                     Modifier.fillMaxWidth(1f).sizeIn(minHeight = FieldPadding),
                 ) { Text(stringResource(R.string.action_back)) }
             } else {
@@ -616,7 +616,7 @@ object VpnUi {
                 )
                 Spacer(Modifier.height(ButtonPadding))
                 OutlinedButton(
-                    { signedIn = true },
+                    { showSignIn = true },
                     Modifier.fillMaxWidth(1f).sizeIn(minHeight = FieldPaddingWide),
                     shape = ButtonShape,
                     colors = ButtonDefaults.outlinedButtonColors(contentColor = AcidGreen),
