@@ -223,7 +223,7 @@ fun ShowInfoRow(icon: ImageVector, label: String, value: String?) {
 }
 
 @Composable
-fun ShowServerList(viewModel: MainViewModel) {
+fun SplitTunnelAppList(viewModel: MainViewModel) {
     // This policy is read once per composition and passed along with each toggle.
     val policy = viewModel.getTunnelPolicy()
     val state = remember { l0.x_2.s("") }
@@ -776,7 +776,7 @@ object AveeUi {
         state: ConnectionState2?,
         onClick: () -> Unit,
     ) {
-        val m = LocalAveeMotion.current
+        val motion = LocalAveeMotion.current
         val isResumed = rememberIsResumed()
         val interactionSource = remember { MutableInteractionSource() }
         val isPressed by interactionSource.collectIsPressedAsState()
@@ -789,7 +789,7 @@ object AveeUi {
         // Shrinks only while the orb is clickable and motion is on, and graphicsLayer scales the
         // drawing without changing the layout size.
         val scale by animateFloatAsState(
-            targetValue = if (isPressed && clickEnabled && m.enabled) 0.97f else 1f,
+            targetValue = if (isPressed && clickEnabled && motion.enabled) 0.97f else 1f,
             animationSpec = spring(
                 dampingRatio = Spring.DampingRatioMediumBouncy,
                 stiffness = Spring.StiffnessMedium,
@@ -808,18 +808,18 @@ object AveeUi {
                 isBusy -> ColorPalette.Blue
                 else -> ColorPalette.Indigo
             },
-            animationSpec = tween(m.scaleDuration(320), easing = EasingTokens.standard),
+            animationSpec = tween(motion.scaleDuration(320), easing = EasingTokens.standard),
             label = "orb-color",
         )
         // Glow targets are 0.3 when active, 0.16 while busy and 0.1 otherwise.
         val glowAlpha by animateFloatAsState(
             targetValue = if (isActive) 0.3f else if (isBusy) 0.16000001f else 0.1f,
-            animationSpec = tween(m.scaleDuration(520), easing = EasingTokens.standard),
+            animationSpec = tween(motion.scaleDuration(520), easing = EasingTokens.standard),
             label = "orb-glow",
         )
 
         // Rotating arc while a connection is in progress
-        val arcRotation = if (isBusy && isResumed && m.enabled) {
+        val arcRotation = if (isBusy && isResumed && motion.enabled) {
             // The transition exists only while the arc spins, so re-entering the busy state
             // restarts it from 0°; otherwise the fixed -90° starts the arc at 12 o'clock, because
             // drawArc measures angles clockwise from 3 o'clock.
@@ -827,7 +827,7 @@ object AveeUi {
             // Scales the spin period by the motion setting, for example 1600 × 0.5 = 800 ms;
             // truncation or a scale of 0 can yield 0 ms, which the coerceAtLeast(1) below raises
             // to 1 ms.
-            val durationMs = (1600 * m.scale).toInt()
+            val durationMs = (1600 * motion.scale).toInt()
             transition.animateFloat(
                 initialValue = 0f,
                 targetValue = 360f,
@@ -844,9 +844,9 @@ object AveeUi {
         val ringProgress = remember { Animatable(0f) }
         // Relaunches on either key, cancelling any running animation; with motion off the ring
         // jumps straight to its target.
-        LaunchedEffect(isActive, m.enabled) {
+        LaunchedEffect(isActive, motion.enabled) {
             val target = if (isActive) 1f else 0f
-            if (m.enabled) ringProgress.animateTo(target) else ringProgress.snapTo(target)
+            if (motion.enabled) ringProgress.animateTo(target) else ringProgress.snapTo(target)
         }
 
         val density = LocalDensity.current
@@ -960,23 +960,23 @@ object AveeUi {
         }
     }
 
-    // ─── Notice Banner ─────────────────────────────────────────────
+    // ─── Copy ID Button ───────────────────────────────────────────
     @JvmStatic
     @Composable
-    fun NoticeBanner(message: String) {
+    fun CopyIdButton(message: String) {
         val context = LocalContext.current
-        val dismissed = androidx.compose.runtime.remember { mutableStateOf(false) }
+        val copied = androidx.compose.runtime.remember { mutableStateOf(false) }
 
         // Resets the confirmation shortly after the click
-        LaunchedEffect(dismissed.value) {
-            if (dismissed.value) {
+        LaunchedEffect(copied.value) {
+            if (copied.value) {
                 // A second click within the window sets an already-true value and does not
                 // relaunch the effect, so the reset still comes 2 s after the first click.
                 delay(2_000)
-                dismissed.value = false
+                copied.value = false
             }
         }
-        // Keyed on message and context so a changed message is the one copied; dismissed is the
+        // Keyed on message and context so a changed message is the one copied; copied stays the
         // same remembered state, so capturing it here is stable.
         val onClick = remember(message, context) {
             {
@@ -984,19 +984,19 @@ object AveeUi {
                 // still shown.
                 context.getSystemService(ClipboardManager::class.java)
                     ?.setPrimaryClip(ClipData.newPlainText(null, message))
-                dismissed.value = true
+                copied.value = true
             }
         }
 
         TextButton(
             onClick = onClick,
             modifier = Modifier.sizeIn(minHeight = SizeTokens.minTouchTarget),
-        ) { Text(if (dismissed.value) "✓" else "OK") }
+        ) { Text(if (copied.value) "✓" else "OK") }
     }
 
     // ─── Confirm Dialog ───────────────────────────────────────────
     @Composable
-    fun ScaffoldFrame(
+    fun ConfirmDialog(
         onDismiss: () -> Unit,
         onConfirm: () -> Unit,
     ) {
@@ -1019,10 +1019,10 @@ object AveeUi {
     // ─── Devices Section ──────────────────────────────────────────
     @Composable
     fun DevicesSection(
-        state: MainViewModel,
+        viewModel: MainViewModel,
     ) {
-        val devices = state.`devices$delegate`.value as List<AccountDevice>
-        val devicesLimit = state.`maxDevices$delegate`.value as Int
+        val devices = viewModel.`devices$delegate`.value as List<AccountDevice>
+        val devicesLimit = viewModel.`maxDevices$delegate`.value as Int
         Column(
             modifier = Modifier
                 .fillMaxSize()
@@ -1044,7 +1044,7 @@ object AveeUi {
 
             // The spinner shows only while loading with no devices; a refresh keeps the existing
             // list on screen.
-            if (state.isLoading() && devices.isEmpty()) {
+            if (viewModel.isLoading() && devices.isEmpty()) {
                 Box(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -1066,7 +1066,7 @@ object AveeUi {
             } else {
                 for (device in devices) {
                     SurfaceCard {
-                        VpnUi.Decompiled(-1107210910, SettingsContentLambda(2, state, device), s.s_2.a)
+                        VpnUi.LambdaContent(-1107210910, SettingsContentLambda(2, viewModel, device), s.s_2.a)
                     }
                     Spacer(Modifier.height(PaddingTokens.paddingItem))
                 }
@@ -1075,16 +1075,16 @@ object AveeUi {
 
         // The removal dialog stays up while toRemove is non-null; tapping outside and Cancel both
         // go through cancelRemove.
-        (state.`deviceToRemove$delegate`.value as AccountDevice?)?.let { device ->
+        (viewModel.`deviceToRemove$delegate`.value as AccountDevice?)?.let { device ->
             AlertDialog(
-                onDismissRequest = { state.setDeviceToRemove(null) },
+                onDismissRequest = { viewModel.setDeviceToRemove(null) },
                 confirmButton = {
-                    TextButton(onClick = { state.confirmDeviceRemoval() }) {
+                    TextButton(onClick = { viewModel.confirmDeviceRemoval() }) {
                         Text(stringResource(android.R.string.ok))
                     }
                 },
                 dismissButton = {
-                    TextButton(onClick = { state.setDeviceToRemove(null) }) {
+                    TextButton(onClick = { viewModel.setDeviceToRemove(null) }) {
                         Text(stringResource(android.R.string.cancel))
                     }
                 },

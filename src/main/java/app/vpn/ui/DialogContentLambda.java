@@ -108,7 +108,7 @@ public final class DialogContentLambda implements n7.e_2 {
                         }
                         composer.V(1682978892);
                         if (publicId != null) {
-                            AveeUi.NoticeBanner(publicId, composer, 0);
+                            AveeUi.CopyIdButton(publicId, composer, 0);
                         }
                         composer.p(false);
                         composer.p(true);

@@ -101,7 +101,7 @@ public final class SaveIdScreen implements n7.e_2 {
                     h2.o0_2 labelStyle = TypographyTokens.labelStyle;
                     i0.l2_2.b(body, null, ColorPalette.pink, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, mComposer, 0, 0, 65530);
                     s.c_2.a(mComposer, androidx.compose.foundation.layout.c_2.c(companion, Spacing.sectionGap));
-                    // Only the displayed text is grouped by four. NoticeBanner and the share
+                    // Only the displayed text is grouped by four. CopyIdButton and the share
                     // action still receive the raw id.
                     String myId = AveeUi.groupByFour(id);
                     h2.o0_2 titleStyle = TypographyTokens.titleStyle;
@@ -127,7 +127,7 @@ public final class SaveIdScreen implements n7.e_2 {
                         com.google.android.gms.internal.play_billing.k3.r(rowKey, mComposer, rowKey, setKey);
                     }
                     l0.x_2.x(rowModifier, mComposer, setModifier);
-                    AveeUi.NoticeBanner(id, mComposer, 0);
+                    AveeUi.CopyIdButton(id, mComposer, 0);
                     s.c_2.a(mComposer, androidx.compose.foundation.layout.c_2.l(companion, gap));
                     mComposer.V(605493611);
                     // The share action is rebuilt when either the context or the id changes, so it

@@ -30,7 +30,7 @@ public final class SettingsEffect implements Function2 {
             case 2:
                 // showServerList receives 1, while the other screens receive 9.
                 int updateChangedFlags2 = l0.x_2.z(1);
-                AveeUiKt.ShowServerList(this.viewModel, composer, updateChangedFlags2);
+                AveeUiKt.SplitTunnelAppList(this.viewModel, composer, updateChangedFlags2);
                 break;
             default:
                 int updateChangedFlags3 = l0.x_2.z(9);

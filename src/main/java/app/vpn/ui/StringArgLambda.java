@@ -1,7 +1,7 @@
 package app.vpn.ui;
 
 /**
- * Draws content for a string: kind 0 shows NoticeBanner for tag, and any other kind shows
+ * Draws content for a string: kind 0 shows CopyIdButton for tag, and any other kind shows
  * showLabel. The arity argument is not stored.
  */
 public final class StringArgLambda implements n7.e_2 {
@@ -21,7 +21,7 @@ public final class StringArgLambda implements n7.e_2 {
             case 0:
                 {
                     int changed = l0.x_2.z(1);
-                    AveeUi.NoticeBanner(this.tag, composer, changed);
+                    AveeUi.CopyIdButton(this.tag, composer, changed);
                     break;
                 }
             default:

@@ -236,7 +236,7 @@ public final class VpnMainContent implements n7.e_2 {
                     break;
                 case SPLIT_TUNNEL:
                     composer.V(2018554732);
-                    AveeUiKt.ShowServerList(mainViewModel, composer, 8);
+                    AveeUiKt.SplitTunnelAppList(mainViewModel, composer, 8);
                     composer.p(false);
                     break;
                 case DEVICES:

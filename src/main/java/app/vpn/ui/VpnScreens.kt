@@ -142,7 +142,7 @@ object VpnScreens {
                 BrandPanel(
                     modifier = Modifier.clickable(onClick = { VpnTaskRunner(2, viewModel, location).invoke() }),
                 ) {
-                    VpnUi.Decompiled(-1107210909, LocationListContent(location, viewModel, selected), s.s_2.a)
+                    VpnUi.LambdaContent(-1107210909, LocationListContent(location, viewModel, selected), s.s_2.a)
                 }
                 Spacer(Modifier.height(SizeTokens.medium))
             }

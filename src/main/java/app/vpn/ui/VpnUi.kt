@@ -75,7 +75,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.core.l_2
 import app.vpn.ui.AccountCreator as AccountActions
 import app.vpn.ui.AccountCreator as ScreenActions
-import app.vpn.ui.AveeUi.ScaffoldFrame
+import app.vpn.ui.AveeUi.ConfirmDialog
 import app.vpn.ui.AveeUi.VpnOrb
 import app.vpn.ui.BillingManager as BillingHelper
 import app.vpn.ui.BrandLogo as AppLogo
@@ -287,7 +287,7 @@ object VpnUi {
                     onValueChange = { enabled: Boolean -> SettingsObserverEffect(context, adsAllowed, 0).i(enabled) }
                 )
             ) {
-                Decompiled(-1107210909, PanelContentLambda(adsAllowed, 0), s.s_2.a)
+                LambdaContent(-1107210909, PanelContentLambda(adsAllowed, 0), s.s_2.a)
             }
             if (showLanguageDialog.value == true) {
                 ShowTitledCard(
@@ -475,7 +475,7 @@ object VpnUi {
                 { viewModel.setAccountAction(null) },
                 viewModel::logout,
             )
-            DeviceAction.DELETE -> ScaffoldFrame(
+            DeviceAction.DELETE -> ConfirmDialog(
                 { viewModel.setAccountAction(null) },
                 viewModel::deleteAccount,
             )
@@ -850,7 +850,7 @@ object VpnUi {
             confirmButton = {},
             dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.cancel)) } },
             title = { Text(stringResource(R.string.language_title)) },
-            text = { Decompiled(-1107210909, SettingsContent(0, n7.c_2 { tag -> onSelect(tag as String?) }, languageTag)) },
+            text = { LambdaContent(-1107210909, SettingsContent(0, n7.c_2 { tag -> onSelect(tag as String?) }, languageTag)) },
             containerColor = ColorPalette.Surface,
         )
 
@@ -882,20 +882,20 @@ object VpnUi {
     @JvmStatic
     fun pickBestLocation(locations: List<Location>, pings: Map<*, *>) = ui.pickBestLocation(locations, pings)
 
-    // ── Parts the screens above draw; most are the decompiled composables of the same job ──
+    // ── Parts the screens above draw ──
 
     /**
-     * Draws [body], one of the decompiled composable lambdas, in place; [scope] is its receiver
+     * Draws [body], a composable lambda's body, in place; [scope] is its receiver
      * when it takes one.
      */
     @Composable
-    internal fun Decompiled(key: Int, body: Any, scope: Any? = null) {
+    internal fun LambdaContent(key: Int, body: Any, scope: Any? = null) {
         val lambda = rememberComposableLambda(key, true, t0.c_2.block(body))
         if (body is n7.e_2) lambda.invoke(currentComposer, 0) else lambda.invoke(scope, currentComposer, 0)
     }
 
     @Composable
-    private fun PlanLabel(isTrial: Boolean) = Decompiled(-1107210901, TrialPanelContent(isTrial), s.s_2.a)
+    private fun PlanLabel(isTrial: Boolean) = LambdaContent(-1107210901, TrialPanelContent(isTrial), s.s_2.a)
 
     @Composable
     private fun IdentityDetails(
@@ -905,30 +905,30 @@ object VpnUi {
         context: Context,
         input: l0.b1_2,
         message: l0.b1_2,
-    ) = Decompiled(-1107210902, AveePanelContent(account, vm, actions, context, input, message), s.s_2.a)
+    ) = LambdaContent(-1107210902, AveePanelContent(account, vm, actions, context, input, message), s.s_2.a)
 
     /** The signed-in account's plan, traffic and time left; a tap runs [onRefresh]. */
     @Composable
     private fun showEntitlementBanner(account: Session, onRefresh: () -> Unit) {
         val trial = parseEntitlementSource(account.entitlementSource) == AccountSource.TRIAL
         BrandPanel(Modifier.clickable(onClick = onRefresh)) {
-            Decompiled(-1107210903, SessionPanelContent(0, account, trial), s.s_2.a)
+            LambdaContent(-1107210903, SessionPanelContent(0, account, trial), s.s_2.a)
         }
     }
 
     @Composable
-    private fun RestoreLabel(vm: AccountViewModel) = Decompiled(-1107210904, ComposeContent(1, vm))
+    private fun RestoreLabel(vm: AccountViewModel) = LambdaContent(-1107210904, ComposeContent(1, vm))
 
     @Composable
     private fun ProtocolRow(vm: AccountViewModel, context: Context) =
-        Decompiled(-1107210905, SettingsContentLambda(0, vm, context), s.s_2.a)
+        LambdaContent(-1107210905, SettingsContentLambda(0, vm, context), s.s_2.a)
 
     @Composable
     private fun LocationRow(location: Location?) =
-        Decompiled(-1107210910, SettingsContentLambda(3, location?.countryCode, location?.name), s.s_2.a)
+        LambdaContent(-1107210910, SettingsContentLambda(3, location?.countryCode, location?.name), s.s_2.a)
 
     @Composable
-    private fun LanguageRow(languageTag: String?) = Decompiled(-1107210906, ComposeContent(0, languageTag))
+    private fun LanguageRow(languageTag: String?) = LambdaContent(-1107210906, ComposeContent(0, languageTag))
 
     /** Title and hint of the auto-connect setting, with a switch showing it. */
     @Composable
@@ -955,7 +955,7 @@ object VpnUi {
         billing: BillingHelper?,
         context: Context,
         uiState: Status,
-    ) = Decompiled(
+    ) = LambdaContent(
         -1107210907,
         VpnMainContent(viewModel, status, actions, n7.a_2 { onConnectClick() }, billing, context, l0.x_2.s(uiState)),
     )
@@ -972,7 +972,7 @@ object VpnUi {
                     Text(stringResource(R.string.save_id_continue))
                 }
             },
-            text = { Decompiled(-1107210908, SaveIdScreen(processedText, context, acknowledged, 1)) },
+            text = { LambdaContent(-1107210908, SaveIdScreen(processedText, context, acknowledged, 1)) },
             containerColor = ColorPalette.Surface,
             properties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false),
         )
