@@ -5,23 +5,22 @@ import android.content.ClipboardManager
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.core.CallbackDispatcher as ProductDetailsCallback
-import app.core.KindedFunction1 as TokenResultCallback
+import app.core.KindedFunction1
 import com.calsator.vpn.R
 import app.task.MessageListener as PurchaseListener
-import app.vpn.ui.Plan as SettingsPrompt
 
-/** Runs one of several small actions, chosen by [remoteModule]. */
+/** Runs one of several small actions, chosen by [kind]. */
 class ActionTask : n7.a_2 {
     /**
      * Selects the branch in invoke; what first, second and third hold depends on this value.
      */
-    val remoteModule: Int
+    val kind: Int
     val first: Any?
     val second: Any?
     val third: Any?
 
     constructor(manager: BillingManager?, second: Any?, third: Any?, kind: Int) {
-        remoteModule = kind
+        this.kind = kind
         first = manager
         this.second = second
         this.third = third
@@ -32,28 +31,28 @@ class ActionTask : n7.a_2 {
      * order.
      */
     constructor(second: Any?, first: Any?, third: Any?, kind: Int) {
-        remoteModule = kind
+        this.kind = kind
         this.second = second
         this.first = first
         this.third = third
     }
 
     constructor(composer: l0.q_2, changes: m0.a_2, scope: l0.e2_2, unused: l0.a1_2?) {
-        remoteModule = 6
+        kind = 6
         second = composer
         first = changes
         third = scope
     }
 
-    constructor(unused: w.u_2?, context: Context, viewModel: MainViewModel, prompt: SettingsPrompt) {
-        remoteModule = 5
+    constructor(unused: w.u_2?, context: Context, viewModel: MainViewModel, plan: Plan) {
+        kind = 5
         second = context
         first = viewModel
-        third = prompt
+        third = plan
     }
 
     override fun a(): Any? {
-        when (remoteModule) {
+        when (kind) {
             0 -> {
                 val paymentManager = first as BillingManager
                 @Suppress("UNCHECKED_CAST")
@@ -85,26 +84,26 @@ class ActionTask : n7.a_2 {
 
             1 -> {
                 val paymentManager = first as BillingManager
-                val token = second as String
+                val productId = second as String
                 val listener = third as PurchaseListener
                 paymentManager.queryProduct(
-                    token,
-                    TokenResultCallback(listener, paymentManager, token, 2)
+                    productId,
+                    KindedFunction1(listener, paymentManager, productId, 2)
                 )
             }
             2 -> {
-                val act = second as Context
-                val label = first as String
+                val context = second as Context
+                val accountId = first as String
                 @Suppress("UNCHECKED_CAST")
                 val copied = third as MutableState<Boolean>
-                val cm = act.getSystemService(
+                val clipboard = context.getSystemService(
                     Context.CLIPBOARD_SERVICE
                 ) as
                         ClipboardManager
-                cm.setPrimaryClip(
+                clipboard.setPrimaryClip(
                     ClipData.newPlainText(
-                        act.getString(R.string.label_avee_id),
-                        label
+                        context.getString(R.string.label_avee_id),
+                        accountId
                     )
                 )
                 copied.value = true
@@ -131,19 +130,19 @@ class ActionTask : n7.a_2 {
             }
             4 -> {
                 @Suppress("UNCHECKED_CAST")
-                val onConfirm = second as (SettingsPrompt) -> Unit
-                val prompt = first as SettingsPrompt
+                val onConfirm = second as (Plan) -> Unit
+                val plan = first as Plan
                 @Suppress("UNCHECKED_CAST")
-                (third as MutableState<SettingsPrompt?>).value = null
-                onConfirm(prompt)
+                (third as MutableState<Plan?>).value = null
+                onConfirm(plan)
             }
             5 -> {
                 val context = second as Context
                 val viewModel = first as MainViewModel
-                val prompt = third as SettingsPrompt
+                val plan = third as Plan
                 val result = runCatching {
                     context.startActivity(
-                        viewModel.manageSubscriptionIntent(prompt.id)
+                        viewModel.manageSubscriptionIntent(plan.id)
                     )
                 }
                 // runCatching catches any Throwable from startActivity; any failure shows the

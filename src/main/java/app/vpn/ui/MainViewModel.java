@@ -156,12 +156,12 @@ public final class MainViewModel extends AndroidViewModel {
     }
 
     /**
-     * Starts a fresh attempt at stage 0. The counter is bumped first, so any attempt still in
-     * flight no longer matches. If mask & 1 is set, connectFlag is 0, otherwise 1; mask 7 gives 0.
+     * Starts a fresh attempt, retryIndex 0. The counter is bumped first, so any attempt still in
+     * flight no longer matches. If mask & 1 is set, maxRetries is 0, otherwise 1; mask 7 gives 0.
      */
     public static void connectWithDefaults(MainViewModel mainViewModel, int mask) {
-        int connectFlag = (mask & 1) != 0 ? 0 : 1;
-        mainViewModel.connect(connectFlag, 0, ++mainViewModel.attemptCounter.value);
+        int maxRetries = (mask & 1) != 0 ? 0 : 1;
+        mainViewModel.connect(maxRetries, 0, ++mainViewModel.attemptCounter.value);
     }
 
     public final void setStatusMessage(AveeNotice notice) {
@@ -320,13 +320,13 @@ public final class MainViewModel extends AndroidViewModel {
 
     /**
      * Runs one stage of a connection attempt and does nothing unless attempt equals
-     * attemptCounter.value. Stage 0 also replaces the previous connectJob. Checks run in the order
+     * attemptCounter.value. retryIndex 0 also replaces the previous connectJob. Checks run in the order
      * account, subscription, internet, location. Each failed check ends the call before
      * connectionState is touched.
      */
-    public final void connect(int connectFlag, int stage, int attempt) {
+    public final void connect(int maxRetries, int retryIndex, int attempt) {
         if (attempt == this.attemptCounter.value) {
-            if (stage == 0) {
+            if (retryIndex == 0) {
                 y7.x0_2 job = this.connectJob;
                 if (job != null) {
                     job.a(null);
@@ -379,7 +379,7 @@ public final class MainViewModel extends AndroidViewModel {
             setPreparationState(PreparationState.PREPARING);
             // currentServer is set here because onVpnPermissionResult later connects to it.
             String serverId = this.currentServer = location.id;
-            ConnectResultHandler resultHandler = new ConnectResultHandler(attempt, this, stage, location, connectFlag);
+            ConnectResultHandler resultHandler = new ConnectResultHandler(attempt, this, retryIndex, location, maxRetries);
             SessionApiClient sessionApiClient = this.repository;
             sessionApiClient.callAsync(new ApiRequest(sessionApiClient, serverId, 2), resultHandler);
         }
@@ -522,14 +522,12 @@ public final class MainViewModel extends AndroidViewModel {
         // REQUESTING_PERMISSION and DISCONNECTING change nothing, not even the status message.
         if (state != ConnectionState2.REQUESTING_PERMISSION && state != ConnectionState2.DISCONNECTING) {
             clearStatus();
-            // The follow-up action depends on the position of the state in VpnState.
-            int ordinal = state.ordinal();
-            // Ordinals 1, 3 and 6 cancel the connection fully. Ordinals 4 and 5 stop the jobs,
-            // retire the attempt and disconnect, but keep connectionState and pendingVpnProfile.
-            // Ordinal 9 warns of no internet, and 10 opens PLANS. Any other ordinal starts a new
-            // attempt with connectFlag 0.
-            if (ordinal != 1 && ordinal != 3) {
-                if (ordinal == 4 || ordinal == 5) {
+            // PREPARING, CONNECTING and RECONNECTING cancel the connection fully. VERIFYING and
+            // CONNECTED stop the jobs, retire the attempt and disconnect, but keep preparationState
+            // and pendingVpnProfile. NO_INTERNET warns of no internet, and SUBSCRIPTION_REQUIRED
+            // opens PLANS. Any other state starts a new attempt with maxRetries 0.
+            if (state != ConnectionState2.PREPARING && state != ConnectionState2.CONNECTING) {
+                if (state == ConnectionState2.VERIFYING || state == ConnectionState2.CONNECTED) {
                     y7.x0_2 job = this.tunnelJob;
                     if (job != null) {
                         job.a(null);
@@ -542,9 +540,9 @@ public final class MainViewModel extends AndroidViewModel {
                     this.vpnController.stopVpn(false);
                     return;
                 }
-                if (ordinal != 6) {
-                    if (ordinal != 9) {
-                        if (ordinal != 10) {
+                if (state != ConnectionState2.RECONNECTING) {
+                    if (state != ConnectionState2.NO_INTERNET) {
+                        if (state != ConnectionState2.SUBSCRIPTION_REQUIRED) {
                             connectWithDefaults(this, 7);
                             return;
                         }

@@ -9,12 +9,12 @@ import kotlinx.coroutines.withContext
 import ui.pickBestLocation
 
 class StateUpdateCoroutine(
-    val node: String,
+    val host: String,
     val port: Int,
     val viewModel: MainViewModel,
     val location: Location,
     val locations: List<Location>,
-    // Java launches it as R8 left its suspend lambdas, with a trailing null continuation.
+    // Java passes a trailing null continuation.
     continuation: Continuation<Unit>?,
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -23,15 +23,14 @@ class StateUpdateCoroutine(
     suspend fun run() {
             // The latency probe runs on the IO dispatcher, so the caller's thread is not held
             // while it waits.
-            val state = withContext(
+            val ping = withContext(
                 Dispatchers.IO
-            ) { measureLatency(node, port) }
+            ) { measureLatency(host, port) }
             @Suppress("UNCHECKED_CAST")
-            val states = viewModel.`pings$delegate`.value as Map<String, Int?>
-            val last = location.id
+            val pings = viewModel.`pings$delegate`.value as Map<String, Int?>
             // A new map replaces the old one, overwriting any earlier entry for this location id.
             viewModel.`pings$delegate`.value =
-                states + (last to state)
+                pings + (location.id to ping)
             // Without a location picked by hand, follow the fastest one
             if (viewModel.lastLocationId == null) {
                 viewModel.`selectedLocation$delegate`.value =
