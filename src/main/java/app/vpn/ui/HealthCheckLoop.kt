@@ -12,15 +12,15 @@ internal suspend fun AveeVpnService.healthCheckLoop(expectedId: Int) {
         // Each pass ends as soon as another generation takes over.
         if (sessions.current() != expectedId) return
 
-        // `offered` turns true once a /healthz probe of this pass got a 2xx answer;
+        // `answered` turns true once a /healthz probe of this pass got a 2xx answer;
         // `alive` once any probe of this pass finished while the pass was still current.
-        var offered = false
+        var answered = false
         var alive = false
         repeat(retryLimit) { attempt ->
-            if (offered || sessions.current() != expectedId) return@repeat
+            if (answered || sessions.current() != expectedId) return@repeat
 
-            // Only the very first probe of the loop waits initialDelayMs; later attempts and
-            // passes wait backoffDelayMs.
+            // Only the very first probe of the loop waits shortDelayMs; later attempts and
+            // passes wait longDelayMs.
             val delayMs = if (firstCheck && attempt == 0) shortDelayMs else longDelayMs
             delay(delayMs)
             if (sessions.current() != expectedId) return@repeat
@@ -54,7 +54,7 @@ internal suspend fun AveeVpnService.healthCheckLoop(expectedId: Int) {
             // The probe only counts if this pass still owns the generation and the tunnel is still active.
             if (sessions.current() == expectedId && (StatusStore.status.value as Status).state.isActive()) {
                 alive = true
-                if (responded) offered = true
+                if (responded) answered = true
             }
         }
         if (sessions.current() != expectedId) return
@@ -70,7 +70,7 @@ internal suspend fun AveeVpnService.healthCheckLoop(expectedId: Int) {
                     if (snapshot.state.isActive()) {
                         // When probes finished but none got a 2xx, carryingTraffic is set to
                         // false.
-                        mutableStatus.value = Status.copy(snapshot, offered, null, 32)
+                        mutableStatus.value = Status.copy(snapshot, answered, null, 32)
                     }
                 }
             }

@@ -21,14 +21,14 @@ import kotlin.jvm.internal.Intrinsics;
  * selection check.
  */
 public final class LocationListContent implements Function3 {
-    public final Location panelState;
+    public final Location location;
     public final MainViewModel viewModel;
     public final boolean showSelection;
 
-    public LocationListContent(Location location, MainViewModel accountViewModel, boolean z) {
-        this.panelState = location;
-        this.viewModel = accountViewModel;
-        this.showSelection = z;
+    public LocationListContent(Location location, MainViewModel viewModel, boolean showSelection) {
+        this.location = location;
+        this.viewModel = viewModel;
+        this.showSelection = showSelection;
     }
 
     @Override
@@ -72,12 +72,11 @@ public final class LocationListContent implements Function3 {
             }
             w1.g_2 setModifier = w1.h_2.c;
             l0.x_2.x(materialized, composer, setModifier);
-            Location location = this.panelState;
-            String str = location.countryCode;
-            String str2 = location.status;
-            String upperCase = AveeUi.codeLabel(str);
+            Location location = this.location;
+            String status = location.status;
+            String codeLabel = AveeUi.codeLabel(location.countryCode);
             h2.o0_2 bodyStyle = AppTypography.body;
-            i0.l2_2.b(upperCase, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65534);
+            i0.l2_2.b(codeLabel, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65534);
             s.c_2.a(composer, c_2.l(modifierCompanion, AppSpacing.medium));
             // Weight 1 lets the column take all width left between the code label and the ping
             // indicator. A weight of zero or less fails.
@@ -107,13 +106,13 @@ public final class LocationListContent implements Function3 {
             // The Locale.ROOT upper-casing keeps the match locale-independent; under a Turkish
             // locale "online" would otherwise become "ONLİNE". Any status other than ONLINE or
             // OFFLINE gets the limited label, and only ONLINE gets the online colour.
-            String s1 = str2.toUpperCase(Locale.ROOT);
-            Intrinsics.checkNotNullExpressionValue(s1, "toUpperCase(...)");
-            i0.l2_2.b(com.google.android.gms.internal.play_billing.u1_2.y(s1.equals("ONLINE") ? R.string.location_status_online : s1.equals("OFFLINE") ? R.string.location_status_offline : R.string.location_status_limited, composer), null, str2.equalsIgnoreCase("ONLINE") ? AppColors.statusOnline : AppColors.statusOther, 0L, 0L, null, 0L, 0, false, 0, 0, AppTypography.caption, composer, 0, 0, 65530);
+            String upperStatus = status.toUpperCase(Locale.ROOT);
+            Intrinsics.checkNotNullExpressionValue(upperStatus, "toUpperCase(...)");
+            i0.l2_2.b(com.google.android.gms.internal.play_billing.u1_2.y(upperStatus.equals("ONLINE") ? R.string.location_status_online : upperStatus.equals("OFFLINE") ? R.string.location_status_offline : R.string.location_status_limited, composer), null, status.equalsIgnoreCase("ONLINE") ? AppColors.statusOnline : AppColors.statusOther, 0L, 0L, null, 0L, 0, false, 0, 0, AppTypography.caption, composer, 0, 0, 65530);
             composer.p(true);
             s.c_2.a(composer, c_2.l(modifierCompanion, AppSpacing.small));
             // The ping is looked up by location id; with no entry the indicator receives null.
-            AveeUi.pingIndicator((Integer) ((Map) this.viewModel.pings$delegate.getValue()).get(this.panelState.id), composer, 0);
+            AveeUi.pingIndicator((Integer) ((Map) this.viewModel.pings$delegate.getValue()).get(this.location.id), composer, 0);
             // The optional icon sits in its own group so toggling showSelection keeps the slot
             // layout consistent. The group is closed by p(false).
             composer.V(122938802);

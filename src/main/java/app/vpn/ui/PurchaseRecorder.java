@@ -18,29 +18,29 @@ public final class PurchaseRecorder implements n7.a_2 {
 
     public final Context context;
     public final double amount;
-    public final String sku;
+    public final String currencyCode;
     public final String contentId;
-    public final String currency;
+    public final String purchaseToken;
 
-    public PurchaseRecorder(Context context, double d, String str, String str2, String str3) {
+    public PurchaseRecorder(Context context, double amount, String currencyCode, String contentId, String purchaseToken) {
         this.context = context;
-        this.amount = d;
-        this.sku = str;
-        this.contentId = str2;
-        this.currency = str3;
+        this.amount = amount;
+        this.currencyCode = currencyCode;
+        this.contentId = contentId;
+        this.purchaseToken = purchaseToken;
     }
 
     @Override
     public final Object a() {
         Context context = this.context;
         double amount = this.amount;
-        String sku = this.sku;
+        String currencyCode = this.currencyCode;
         String contentId = this.contentId;
-        String currency = this.currency;
+        String purchaseToken = this.purchaseToken;
         AdMeasurementController controller = BillingClientProvider.INSTANCE.getClient(context);
         synchronized (controller) {
             if (controller.isAllowed()) {
-                String purchaseKey = AccountUi.purchaseHash(currency);
+                String purchaseKey = AccountUi.purchaseHash(purchaseToken);
                 SharedPreferences prefs = ((TunnelPreferences) controller.store).prefs;
                 List recorded = null;
                 String joined = prefs.getString("purchases", null);
@@ -67,7 +67,7 @@ public final class PurchaseRecorder implements n7.a_2 {
                     if (logger != null) {
                         Object outcome;
                         try {
-                            logger.logPurchase(amount, sku, b7.z_2.z(new a7.h_2("content_type", "plan"), new a7.h_2("content_id", contentId)));
+                            logger.logPurchase(amount, currencyCode, b7.z_2.z(new a7.h_2("content_type", "plan"), new a7.h_2("content_id", contentId)));
                             outcome = a7.o_2.a;
                         } catch (Throwable e) {
                             outcome = m4.b_2.f(e);

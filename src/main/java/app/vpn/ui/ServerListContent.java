@@ -10,18 +10,18 @@ import o7.Lambda;
 import java.util.List;
 
 /**
- * Renders one row of the split-tunnel app list, chosen by index from connections. The returned
+ * Renders one row of the split-tunnel app list, chosen by index from apps. The returned
  * value is always Unit.
  */
 public final class ServerListContent extends Lambda implements Function4 {
-    public final List connections;
-    public final SplitTunnelPolicy tunnelManager;
+    public final List apps;
+    public final SplitTunnelPolicy policy;
     public final MainViewModel viewModel;
 
     public ServerListContent(List list, SplitTunnelPolicy splitTunnelPolicy, MainViewModel mainViewModel) {
         super(4);
-        this.connections = list;
-        this.tunnelManager = splitTunnelPolicy;
+        this.apps = list;
+        this.policy = splitTunnelPolicy;
         this.viewModel = mainViewModel;
     }
 
@@ -47,13 +47,13 @@ public final class ServerListContent extends Lambda implements Function4 {
         if (!composer.N(i7 & 1, (i7 & 147) != 146)) {
             composer.Q();
         } else {
-            // The index goes straight into connections, so it must be below connections.size().
+            // The index goes straight into apps, so it must be below apps.size().
             // Otherwise get throws IndexOutOfBoundsException.
-            SplitTunnelApp tunnelApp = (SplitTunnelApp) this.connections.get(intValue);
+            SplitTunnelApp tunnelApp = (SplitTunnelApp) this.apps.get(intValue);
             composer.V(233531147);
             // Matching is by packageName, not by the app object. Two apps with the same package show the
             // same selected state.
-            boolean contains = this.tunnelManager.packages.contains(tunnelApp.packageName);
+            boolean contains = this.policy.packages.contains(tunnelApp.packageName);
             composer.V(1393011149);
             MainViewModel mainViewModel = this.viewModel;
             boolean changed = composer.h(mainViewModel) | composer.f(tunnelApp);
