@@ -63,18 +63,16 @@ public final class AttributionReporter implements Function0 {
             ? MigrationOutcome.REPORT
             : MigrationOutcome.SKIP_EXISTING_USER;
       }
-      // Branches follow the declaration order of MigrationOutcome, so reordering its constants
-      // changes which branch runs.
-      switch (outcome.ordinal()) {
-      case 0: {
+      switch (outcome) {
+      case ALREADY_DONE: {
         attribution.reportLinkedAccount(context, this.api);
         break;
       }
-      case 1: {
+      case SKIP_EXISTING_USER: {
         prefs.edit().putBoolean("referrer_reported", true).putBoolean("link_pending", false).apply();
         break;
       }
-      case 2: {
+      case REPORT: {
         attribution.getInstallId(context);
         SharedPreferences referrerPrefs = context.getApplicationContext().getSharedPreferences("avee_attribution", 0);
         int attempts = referrerPrefs.getInt("referrer_attempts", 0);

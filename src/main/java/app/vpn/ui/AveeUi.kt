@@ -867,14 +867,14 @@ object AveeUi {
         val stateText = if (state == null) {
             null
         } else {
-            // Indices follow the declaration order of ConnectionState2
             stringResource(
-                when (state.ordinal) {
-                    1, 2, 3, 4 -> R.string.orb_state_connecting
-                    5 -> R.string.orb_state_connected
-                    6 -> R.string.orb_state_reconnecting
-                    7 -> R.string.orb_state_disconnecting
-                    8 -> R.string.orb_state_failed
+                when (state) {
+                    ConnectionState2.PREPARING, ConnectionState2.REQUESTING_PERMISSION,
+                    ConnectionState2.CONNECTING, ConnectionState2.VERIFYING -> R.string.orb_state_connecting
+                    ConnectionState2.CONNECTED -> R.string.orb_state_connected
+                    ConnectionState2.RECONNECTING -> R.string.orb_state_reconnecting
+                    ConnectionState2.DISCONNECTING -> R.string.orb_state_disconnecting
+                    ConnectionState2.FAILED -> R.string.orb_state_failed
                     else -> R.string.orb_state_disconnected
                 }
             )

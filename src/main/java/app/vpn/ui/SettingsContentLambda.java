@@ -125,15 +125,13 @@ public final class SettingsContentLambda implements n7.f_2 {
             Context context = (Context) captured2;
             o7.j_2.f(context, "context");
             SplitTunnelPolicy tunnelPolicy = viewModel.getTunnelPolicy();
-            // An empty package set is summarised as "all apps" whatever mode is stored. The
-            // ordinal checks below assume TunnelMode declares ALL, then the all-except mode, then
-            // the only-listed mode, so reordering the enum changes every summary. Any fourth
-            // constant throws a4.c_2.
-            int ordinal = (tunnelPolicy.packages.isEmpty() ? TunnelMode.ALL : tunnelPolicy.mode).ordinal();
+            // An empty package set is summarised as "all apps" whatever mode is stored. Any
+            // other mode throws a4.c_2.
+            TunnelMode mode = tunnelPolicy.packages.isEmpty() ? TunnelMode.ALL : tunnelPolicy.mode;
             String string;
-            if (ordinal != 0) {
-                if (ordinal != 1) {
-                    if (ordinal != 2) {
+            if (mode != TunnelMode.ALL) {
+                if (mode != TunnelMode.ALL_EXCEPT) {
+                    if (mode != TunnelMode.ONLY) {
                         throw new a4.c_2();
                     }
                     // The count is the size of the package set, which is non-empty on this path,
@@ -478,13 +476,13 @@ public final class SettingsContentLambda implements n7.f_2 {
                 // A null notice emits nothing, so the animated area stays empty.
                 AveeNotice aveeNotice = (AveeNotice) ((l0.b1_2) first).getValue();
                 if (aveeNotice != null) {
-                    // Level ordinals 0, 1 and 2 map to orange, amber and deep orange. Any other
-                    // ordinal throws a4.c_2.
-                    int ordinal = aveeNotice.level.ordinal();
+                    // INFO, WARNING and ERROR map to orange, amber and deep orange. Any other
+                    // level throws a4.c_2.
+                    Severity level = aveeNotice.level;
                     long textColor;
-                    if (ordinal != 0) {
-                        if (ordinal != 1) {
-                            if (ordinal != 2) {
+                    if (level != Severity.INFO) {
+                        if (level != Severity.WARNING) {
+                            if (level != Severity.ERROR) {
                                 throw new a4.c_2();
                             }
                             textColor = ColorPalette.deepOrange;
