@@ -30,7 +30,7 @@ public final class AttributionClient {
         Context applicationContext = context.getApplicationContext();
         // The flag is set before the task is queued. apply() updates memory immediately, so the
         // task reads link_pending as true.
-        applicationContext.getApplicationContext().getSharedPreferences("avee_attribution", 0).edit()
+        applicationContext.getApplicationContext().getSharedPreferences("avee_attribution", Context.MODE_PRIVATE).edit()
                 .putBoolean("link_pending", true).apply();
         runOnExecutor(new AttributionReporter(applicationContext, billingApi, 2));
     }
@@ -49,7 +49,7 @@ public final class AttributionClient {
      * is kept unless w7.g_2.O rejects it. Otherwise a random UUID replaces it.
      */
     public final synchronized String getInstallId(Context context) {
-        SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("avee_attribution", 0);
+        SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("avee_attribution", Context.MODE_PRIVATE);
         String id = null;
         String storedId = sharedPreferences.getString("install_id", null);
         w7.f_2 pattern = InstallUtils.HASH_PATTERN;
@@ -115,7 +115,7 @@ public final class AttributionClient {
      */
     public final void reportLinkedAccount(Context context, SessionApiClient api) {
         try {
-            SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("avee_attribution", 0);
+            SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("avee_attribution", Context.MODE_PRIVATE);
             SharedPreferences apiPrefs = (SharedPreferences) api.prefs;
             String storedHash = null;
             String publicId = apiPrefs.getString("public_id", null);

@@ -33,7 +33,7 @@ public final class AttributionReporter implements Function0 {
       AttributionClient attribution = AttributionClient.INSTANCE;
       android.content.Context context = this.context;
       Intrinsics.checkNotNull(context);
-      android.content.SharedPreferences prefs = context.getApplicationContext().getSharedPreferences("avee_attribution", 0);
+      android.content.SharedPreferences prefs = context.getApplicationContext().getSharedPreferences("avee_attribution", Context.MODE_PRIVATE);
       String accountId = prefs.getString("linked_account", null);
       String normalizedAccountId;
       if (accountId != null) {
@@ -74,7 +74,7 @@ public final class AttributionReporter implements Function0 {
       }
       case REPORT: {
         attribution.getInstallId(context);
-        SharedPreferences referrerPrefs = context.getApplicationContext().getSharedPreferences("avee_attribution", 0);
+        SharedPreferences referrerPrefs = context.getApplicationContext().getSharedPreferences("avee_attribution", Context.MODE_PRIVATE);
         int attempts = referrerPrefs.getInt("referrer_attempts", 0);
         // After five failed connection attempts, the install is reported without referrer data
         // instead of trying again.

@@ -41,7 +41,7 @@ public final class CallbackHandler implements Function1 {
         if (200 <= code && code <= successRange.f || status.intValue() == 400
             || status.intValue() == 409) {
           SharedPreferences.Editor editor = context.getApplicationContext()
-              .getSharedPreferences("avee_attribution", 0).edit()
+              .getSharedPreferences("avee_attribution", Context.MODE_PRIVATE).edit()
               .putBoolean("referrer_reported", true);
           // link_pending is set only when a user id is stored, so the linked-account report run
           // next has an account to send.

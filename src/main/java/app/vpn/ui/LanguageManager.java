@@ -20,10 +20,10 @@ public abstract class LanguageManager {
    */
   public static Context applyLanguage(Context context) {
     String languageTag;
-    if (Build.VERSION.SDK_INT < 33
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
         && (languageTag =
                 context
-                    .getSharedPreferences("avee_language", 0)
+                    .getSharedPreferences("avee_language", Context.MODE_PRIVATE)
                     .getString("tag", null))
             != null) {
       Locale locale = Locale.forLanguageTag(languageTag);

@@ -10,6 +10,7 @@ import android.net.VpnService;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+import android.provider.Settings;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.lifecycle.AndroidViewModel;
@@ -77,7 +78,7 @@ public final class MainViewModel extends AndroidViewModel {
         SessionApiClient sessionApiClient = new SessionApiClient();
         Context applicationContext = application.getApplicationContext();
         sessionApiClient.context = applicationContext;
-        sessionApiClient.prefs = applicationContext.getSharedPreferences("avee_session", 0);
+        sessionApiClient.prefs = applicationContext.getSharedPreferences("avee_session", Context.MODE_PRIVATE);
         // One thread serves every repository call, so requests run one at a time in submission
         // order. onCleared shuts this executor down.
         ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
@@ -123,8 +124,7 @@ public final class MainViewModel extends AndroidViewModel {
             connected = true;
         } else {
             NetworkCapabilities networkCapabilities = manager.getNetworkCapabilities(manager.getActiveNetwork());
-            // Capability 12 is NetworkCapabilities.NET_CAPABILITY_INTERNET.
-            connected = networkCapabilities == null ? false : networkCapabilities.hasCapability(12);
+            connected = networkCapabilities == null ? false : networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         }
         this.internetAvailable$delegate.setValue(connected);
         if (this.connectivityManager != null) {
@@ -475,7 +475,7 @@ public final class MainViewModel extends AndroidViewModel {
         String url = sku != null && !w7.g_2.O(sku)
                 ? "https://play.google.com/store/account/subscriptions?sku=" + Uri.encode(sku) + "&package="
                 + getApplication().getPackageName() : "https://play.google.com/store/account/subscriptions";
-        return new Intent("android.intent.action.VIEW", Uri.parse(url));
+        return new Intent(Intent.ACTION_VIEW, Uri.parse(url));
     }
 
     /**
@@ -483,7 +483,7 @@ public final class MainViewModel extends AndroidViewModel {
      * with null, wherever the system resolves it.
      */
     public final Intent alwaysOnSettingsIntent(String settingsPackage) {
-        return new Intent("android.settings.VPN_SETTINGS").setPackage(settingsPackage);
+        return new Intent(Settings.ACTION_VPN_SETTINGS).setPackage(settingsPackage);
     }
 
     public final void trackPlan(Session session) {

@@ -1,6 +1,8 @@
 package app.vpn.ui;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import a7.o_2;
@@ -17,33 +19,31 @@ import n7.a_2;
 public final class NotificationPermissionRequest implements a_2 {
   public final Context context;
 
-  public final MainViewModel gate;
+  public final MainViewModel viewModel;
 
   public final l_2 launcher;
 
-  public final ConnectionState2 permissionState;
+  public final ConnectionState2 status;
 
   public NotificationPermissionRequest(
-      Context context, ConnectionState2 connectionState2, l_2 launcher, MainViewModel mainViewModel) {
+      Context context, ConnectionState2 status, l_2 launcher, MainViewModel viewModel) {
     this.context = context;
-    this.permissionState = connectionState2;
+    this.status = status;
     this.launcher = launcher;
-    this.gate = mainViewModel;
+    this.viewModel = viewModel;
   }
 
   @Override
   public final Object a() {
-    int i = Build.VERSION.SDK_INT;
-    ConnectionState2 connectionState2 = this.permissionState;
     // Below API 33 POST_NOTIFICATIONS is not a runtime permission. An active session also goes
     // straight to handleTunnelState without asking.
-    if (i < 33
-        || u1_2.f(this.context, "android.permission.POST_NOTIFICATIONS") == 0
-        || connectionState2.isActiveSession()) {
-      this.gate.handleTunnelState(connectionState2);
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
+        || u1_2.f(this.context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
+        || this.status.isActiveSession()) {
+      this.viewModel.handleTunnelState(this.status);
     } else {
       // On this path handleTunnelState is not called here.
-      this.launcher.u("android.permission.POST_NOTIFICATIONS");
+      this.launcher.u(Manifest.permission.POST_NOTIFICATIONS);
     }
     return o_2.a;
   }

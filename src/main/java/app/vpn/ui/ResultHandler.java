@@ -1,5 +1,6 @@
 package app.vpn.ui;
 
+import android.app.Activity;
 import android.content.Context;
 
 import com.calsator.vpn.R;
@@ -213,8 +214,8 @@ public final class ResultHandler implements n7.Function1 {
             default:
                 e.a_2 activityResult = (e.a_2) obj;
                 o7.Intrinsics.f(activityResult, "result");
-                // -1 is the value of Activity.RESULT_OK; any other value counts as denied.
-                mainViewModel.onVpnPermissionResult(activityResult.e == -1);
+                // Any result other than Activity.RESULT_OK counts as denied.
+                mainViewModel.onVpnPermissionResult(activityResult.e == Activity.RESULT_OK);
                 return unit;
         }
     }

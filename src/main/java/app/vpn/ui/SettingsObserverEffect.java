@@ -68,14 +68,14 @@ public final class SettingsObserverEffect implements n7.c_2 {
                         // From API 33, LocaleManager holds the per-app locale, and a null tag
                         // clears it with an empty list. Older releases store the tag, or remove it
                         // for null, then recreate the activity.
-                        if (Build.VERSION.SDK_INT >= 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             LocaleManager systemService = activity.getSystemService(LocaleManager.class);
                             if (systemService != null) {
                                 systemService.setApplicationLocales(tag == null ? LocaleList.getEmptyLocaleList()
                                         : LocaleList.forLanguageTags(tag));
                             }
                         } else {
-                            SharedPreferences.Editor edit = activity.getSharedPreferences("avee_language", 0).edit();
+                            SharedPreferences.Editor edit = activity.getSharedPreferences("avee_language", Context.MODE_PRIVATE).edit();
                             if (tag == null) {
                                 edit.remove("tag");
                             } else {
@@ -99,10 +99,9 @@ public final class SettingsObserverEffect implements n7.c_2 {
                     PowerSaveReceiver powerSaveReceiver = new PowerSaveReceiver(state, receiverContext);
                     IntentFilter intentFilter = new IntentFilter("android.os.action.POWER_SAVE_MODE_CHANGED");
                     int sdk = Build.VERSION.SDK_INT;
-                    if (sdk >= 33) {
-                        // Flag 4 is Context.RECEIVER_NOT_EXPORTED, so other apps cannot send this
-                        // broadcast to the receiver.
-                        receiverContext.registerReceiver(powerSaveReceiver, intentFilter, null, null, 4);
+                    if (sdk >= Build.VERSION_CODES.TIRAMISU) {
+                        // Other apps cannot send this broadcast to the receiver.
+                        receiverContext.registerReceiver(powerSaveReceiver, intentFilter, null, null, Context.RECEIVER_NOT_EXPORTED);
                     } else {
                         // Older releases need the app's own permission to keep the receiver private
                         String permission = receiverContext.getApplicationContext().getPackageName()

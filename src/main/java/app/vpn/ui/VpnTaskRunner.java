@@ -438,10 +438,10 @@ public final class VpnTaskRunner implements n7.a_2 {
                 case 6: {
                     Context context = (Context) obj2;
                     String text = (String) obj;
-                    Intent intent = new Intent("android.intent.action.SEND");
+                    Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.setType("text/plain");
-                    intent.putExtra("android.intent.extra.SUBJECT", context.getString(R.string.save_id_share_subject));
-                    intent.putExtra("android.intent.extra.TEXT", text);
+                    intent.putExtra(Intent.EXTRA_SUBJECT, context.getString(R.string.save_id_share_subject));
+                    intent.putExtra(Intent.EXTRA_TEXT, text);
                     try {
                         // If no activity can take the share intent, the failure is swallowed and
                         // nothing is shown.

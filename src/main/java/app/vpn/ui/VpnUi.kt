@@ -217,7 +217,7 @@ object VpnUi {
             val showLanguageDialog = remember { l0.x_2.s(false) }
             // Current app language: per-app locale on Android 13+, the saved preference before that.
             val languageTag = remember(showLanguageDialog.value) {
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     val appTag = context.getSystemService(LocaleManager::class.java)
                         ?.applicationLocales
                         ?.takeIf { !it.isEmpty() }
