@@ -1,6 +1,6 @@
 package app.vpn.ui;
 
-import o7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equality and hash cover id, name, lastSeenAt and current, in that order.
@@ -33,13 +33,13 @@ public final class AccountDevice {
       return false;
     }
     AccountDevice accountDevice = (AccountDevice) obj;
-    if (!j_2.a(this.id, accountDevice.id)) {
+    if (!Intrinsics.areEqual(this.id, accountDevice.id)) {
       return false;
     }
-    if (!j_2.a(this.name, accountDevice.name)) {
+    if (!Intrinsics.areEqual(this.name, accountDevice.name)) {
       return false;
     }
-    if (!j_2.a(this.lastSeenAt, accountDevice.lastSeenAt)) {
+    if (!Intrinsics.areEqual(this.lastSeenAt, accountDevice.lastSeenAt)) {
       return false;
     }
     return this.current == accountDevice.current;

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import a7.Failure;
 import a7.Pair;
-import a7.Unit;
+import kotlin.Unit;
 import app.ads.AdMeasurementController;
 import app.analytics.EventLogger;
 import com.calsator.vpn.tunnel.TunnelPreferences;
-import n7.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind chooses the job. Kind 0 logs "StartTrial" once, 1 only initializes the controller, 2 logs

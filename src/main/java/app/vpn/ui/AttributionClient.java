@@ -13,6 +13,7 @@ import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends install attribution and account-link reports. Its state lives in the "avee_attribution"
@@ -132,7 +133,7 @@ public final class AttributionClient {
                 }
                 // A missing linked_account leaves storedHash null, which never matches, so the
                 // link is attempted.
-                if (referrerReported && linkPending && !o7.j_2.a(InstallUtils.hashAccountId(publicId), storedHash)) {
+                if (referrerReported && linkPending && !Intrinsics.areEqual(InstallUtils.hashAccountId(publicId), storedHash)) {
                     String installId = getInstallId(context);
                     CallbackHandler handler = new CallbackHandler(1, sharedPreferences, publicId);
                     String token = api.loadSessionToken();

@@ -1,5 +1,7 @@
 package app.vpn.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type compared by message and level.
  */
@@ -8,7 +10,7 @@ public final class AveeNotice {
     public final String message;
 
     public AveeNotice(String message, Severity severity) {
-        o7.j_2.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
         this.level = severity;
     }
@@ -22,7 +24,7 @@ public final class AveeNotice {
             return false;
         }
         AveeNotice aveeNotice = (AveeNotice) obj;
-        if (!o7.j_2.a(this.message, aveeNotice.message)) {
+        if (!Intrinsics.areEqual(this.message, aveeNotice.message)) {
             return false;
         }
         // level is compared with ==, not equals.

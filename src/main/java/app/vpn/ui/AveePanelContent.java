@@ -10,6 +10,7 @@ import ui.theme.ColorPalette;
 import ui.theme.Sizes;
 import ui.theme.Spacing;
 import ui.theme.TypographyTokens;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Account panel content. It shows a label with an info button, then either the formatted account
@@ -63,7 +64,7 @@ public final class AveePanelContent implements n7.f_2 {
             w1.g_2 setCompositeKey = w1.h_2.f;
             // The composite key is written when composer.S is set or when the value from K()
             // differs from compositeKey.
-            if (composer.S || !o7.j_2.a(composer.K(), compositeKey)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                 com.google.android.gms.internal.play_billing.k3.r(compositeKey, composer, compositeKey, setCompositeKey);
             }
             l0.x_2.x(materialized, composer, w1.h_2.c);

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Set;
 import org.json.JSONObject;
 import ui.AccountUiKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 handles a purchase verification result and kind 1 launches the billing flow for an offer.
@@ -66,14 +67,14 @@ public final class BillingLambda implements n7.c_2 {
                 String productId = (String) detail;
                 MessageListener messageListener = (MessageListener) target;
                 ConnectResult result = (ConnectResult) argument;
-                o7.j_2.f(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 if (result instanceof AccountResult) {
                     // optBoolean defaults to true. A purchase whose JSON lacks acknowledged
                     // therefore counts as acknowledged, and neither step below runs.
                     if (!json.optBoolean("acknowledged", true)) {
                         Set tokens = billingManager.handledPurchases;
                         String token = purchase.b();
-                        o7.j_2.e(token, "getPurchaseToken(...)");
+                        Intrinsics.checkNotNullExpressionValue(token, "getPurchaseToken(...)");
                         // Set.add returns false for a token already present. consumePurchase
                         // therefore runs at most once per token while it stays in
                         // pendingCallbacks.
@@ -85,7 +86,7 @@ public final class BillingLambda implements n7.c_2 {
                     // steps. The product query runs on every call, not only the first.
                     if (!json.optBoolean("acknowledged", true)) {
                         String purchaseToken = purchase.b();
-                        o7.j_2.e(purchaseToken, "getPurchaseToken(...)");
+                        Intrinsics.checkNotNullExpressionValue(purchaseToken, "getPurchaseToken(...)");
                         BillingClientProvider billingClientProvider = BillingClientProvider.INSTANCE;
                         try {
                             billingManager.queryProduct(productId, new KindedFunction1(billingManager, productId, purchaseToken, 1));
@@ -96,11 +97,11 @@ public final class BillingLambda implements n7.c_2 {
                         }
                     }
                     String string = context.getString(R.string.message_subscription_activated, AccountUiKt.formatBytes(((Session) ((AccountResult) result).value).trafficRemainingBytes));
-                    o7.j_2.e(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     messageListener.showMessage(string);
                 } else if (result instanceof Failure) {
                     String string = context.getString(R.string.billing_verify_failed, ((Failure) result).message);
-                    o7.j_2.e(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     messageListener.showMessage(string);
                 } else {
                     // The result must be either AccountResult or Failure. Any other subtype
@@ -116,7 +117,7 @@ public final class BillingLambda implements n7.c_2 {
                 MessageListener messageListener = (MessageListener) target;
                 Purchase oldPurchase = (Purchase) argument;
                 String offerToken = offer.a;
-                o7.j_2.e(offerToken, "getOfferToken(...)");
+                Intrinsics.checkNotNullExpressionValue(offerToken, "getOfferToken(...)");
                 Activity activity = billingManager.activity;
                 d4.f_2 updateParams = new d4.f_2();
                 updateParams.a = 0;
@@ -202,14 +203,14 @@ public final class BillingLambda implements n7.c_2 {
                 // Any response code other than 0 shows only the checkout-failed message.
                 if (billingResult == null || billingResult.a != 0) {
                     String string = activity.getString(R.string.billing_checkout_failed);
-                    o7.j_2.e(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     messageListener.showMessage(string);
                 }
                 return unit;
             }
             default: {
                 u.g_2 scope = (u.g_2) argument;
-                o7.j_2.f(scope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 u.g_2.k(scope, LabelStyles.labelStyle01);
                 MainViewModel mainViewModel = (MainViewModel) subject;
                 u.g_2.k(scope, new t0.c_2(863522486, new SettingsContentLambda((SplitTunnelPolicy) owner, mainViewModel, 5), true));

@@ -1,6 +1,6 @@
 package app.vpn.ui;
 
-import o7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality, hash and toString all cover the four fields with updateRequired first.
@@ -34,10 +34,10 @@ public final class Compatibility {
         if (this.updateRequired != compatibility.updateRequired) {
             return false;
         }
-        if (!j_2.a(this.minimumAppVersion, compatibility.minimumAppVersion)) {
+        if (!Intrinsics.areEqual(this.minimumAppVersion, compatibility.minimumAppVersion)) {
             return false;
         }
-        if (!j_2.a(this.latestAppVersion, compatibility.latestAppVersion)) {
+        if (!Intrinsics.areEqual(this.latestAppVersion, compatibility.latestAppVersion)) {
             return false;
         }
         return this.runtimeConfigured == compatibility.runtimeConfigured;

@@ -16,6 +16,7 @@ import ui.theme.ColorPalette;
 import ui.theme.Dimens;
 import ui.theme.Spacing;
 import ui.theme.TypographyTokens;
+import kotlin.jvm.internal.Intrinsics;
 
 // Composable content for buttons, panels and list items; the index picks which one runs.
 public final class ComposeButtonLambda implements n7.f_2 {
@@ -415,9 +416,9 @@ public final class ComposeButtonLambda implements n7.f_2 {
                 l0.x_2.x(localMap, composer, w1.h_2.d);
                 // Also reused when the column's key hash is written.
                 w1.g_2 setKeyHash = w1.h_2.f;
-                // k3.r runs only when composer.S is true or when o7.j_2.a returns false for
+                // k3.r runs only when composer.S is true or when Intrinsics.areEqual returns false for
                 // composer.K() and keyHash.
-                if (composer.S || !o7.j_2.a(composer.K(), Integer.valueOf(keyHash))) {
+                if (composer.S || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash))) {
                     k3.r(keyHash, composer, keyHash, setKeyHash);
                 }
                 l0.x_2.x(modifier, composer, w1.h_2.c);
@@ -437,7 +438,7 @@ public final class ComposeButtonLambda implements n7.f_2 {
                 }
                 l0.x_2.x(columnPolicy, composer, w1.h_2.e);
                 l0.x_2.x(columnLocalMap, composer, w1.h_2.d);
-                if (composer.S || !o7.j_2.a(composer.K(), Integer.valueOf(columnKeyHash))) {
+                if (composer.S || !Intrinsics.areEqual(composer.K(), Integer.valueOf(columnKeyHash))) {
                     k3.r(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 l0.x_2.x(columnModifier, composer, w1.h_2.c);
@@ -495,7 +496,7 @@ public final class ComposeButtonLambda implements n7.f_2 {
                 l0.x_2.x(rowPolicy, composer, w1.h_2.e);
                 l0.x_2.x(localMap, composer, w1.h_2.d);
                 w1.g_2 setKeyHash = w1.h_2.f;
-                if (composer.S || !o7.j_2.a(composer.K(), Integer.valueOf(keyHash))) {
+                if (composer.S || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash))) {
                     k3.r(keyHash, composer, keyHash, setKeyHash);
                 }
                 l0.x_2.x(modifier, composer, w1.h_2.c);

@@ -1,6 +1,7 @@
 package app.vpn.ui;
 
 import android.net.VpnService;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the result of one connection attempt. generation ties this handler to the attempt
@@ -25,7 +26,7 @@ public final class ConnectResultHandler implements n7.c_2 {
     @Override
     public final Object i(Object obj) {
         ConnectResult connectResult = (ConnectResult) obj;
-        o7.j_2.f(connectResult, "result");
+        Intrinsics.checkNotNullParameter(connectResult, "result");
         MainViewModel viewModel = this.viewModel;
         AttemptCounter attemptCounter = viewModel.attemptCounter;
         VpnController vpnController = viewModel.vpnController;
@@ -45,7 +46,7 @@ public final class ConnectResultHandler implements n7.c_2 {
                 }
                 // Only a Failure with code "node_syncing" can retry. retryIndex 0 to 2 picks
                 // AveeUi.retryDelays[retryIndex]; any other index falls back to Idle.
-                if (o7.j_2.a(failure != null ? failure.code : null, "node_syncing")) {
+                if (Intrinsics.areEqual(failure != null ? failure.code : null, "node_syncing")) {
                     Number delay;
                     if (retryIndex >= 0 && retryIndex < 3) {
                         delay = AveeUi.retryDelays[retryIndex];
@@ -92,7 +93,7 @@ public final class ConnectResultHandler implements n7.c_2 {
                     // A non-syncing failure reconnects while maxRetries > 0. A syncing failure
                     // with no delay left, or maxRetries 0, resets the state, clears the pending
                     // profile and reports the message.
-                    if (!o7.j_2.a(failure.code, "node_syncing") && maxRetries > 0) {
+                    if (!Intrinsics.areEqual(failure.code, "node_syncing") && maxRetries > 0) {
                         viewModel.tunnelJob = y7.u_2.p(androidx.lifecycle.m0_2.h(viewModel), null,
                                 new Reconnect(viewModel, generation, maxRetries, retryIndex, null), 3);
                     } else {

@@ -4,7 +4,7 @@ package app.vpn.ui;
  * Re-invokes a composable with three captured objects, selected by mode. What first, second and
  * third hold differs per mode.
  */
-public final class DeferredCall implements n7.Function2 {
+public final class DeferredCall implements kotlin.jvm.functions.Function2 {
 
     public final int $$changed;
     public final Object first;
@@ -32,7 +32,7 @@ public final class DeferredCall implements n7.Function2 {
         this.$$changed = i2;
     }
 
-    @Override // n7.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
@@ -70,6 +70,6 @@ public final class DeferredCall implements n7.Function2 {
                 holder.a(this.second, content3, composer4, changed3);
                 break;
         }
-        return a7.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

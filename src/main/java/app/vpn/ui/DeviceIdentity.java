@@ -1,5 +1,7 @@
 package app.vpn.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type: equals and hashCode both use publicKey and fingerprintHash.
  */
@@ -8,7 +10,7 @@ public final class DeviceIdentity {
     public final String publicKey;
 
     public DeviceIdentity(String publicKey, String fingerprintHash) {
-        o7.j_2.f(fingerprintHash, "fingerprintHash");
+        Intrinsics.checkNotNullParameter(fingerprintHash, "fingerprintHash");
         this.publicKey = publicKey;
         this.fingerprintHash = fingerprintHash;
     }
@@ -22,10 +24,10 @@ public final class DeviceIdentity {
             return false;
         }
         DeviceIdentity deviceIdentity = (DeviceIdentity) obj;
-        if (!o7.j_2.a(this.publicKey, deviceIdentity.publicKey)) {
+        if (!Intrinsics.areEqual(this.publicKey, deviceIdentity.publicKey)) {
             return false;
         }
-        if (o7.j_2.a(this.fingerprintHash, deviceIdentity.fingerprintHash)) {
+        if (Intrinsics.areEqual(this.fingerprintHash, deviceIdentity.fingerprintHash)) {
             return true;
         }
         return false;

@@ -1,6 +1,7 @@
 package app.vpn.ui;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type over maxDevices and the device list.
@@ -10,7 +11,7 @@ public final class DeviceList {
     public final int maxDevices;
 
     public DeviceList(int maxDevices, c7.c_2 devices) {
-        o7.j_2.f(devices, "devices");
+        Intrinsics.checkNotNullParameter(devices, "devices");
         this.maxDevices = maxDevices;
         this.devices = devices;
     }
@@ -29,7 +30,7 @@ public final class DeviceList {
         }
         // List equality is element-wise and depends on order, so the same devices in another order
         // are not equal.
-        if (o7.j_2.a(this.devices, deviceList.devices)) {
+        if (Intrinsics.areEqual(this.devices, deviceList.devices)) {
             return true;
         }
         return false;

@@ -5,6 +5,7 @@ import com.calsator.vpn.R;
 import ui.theme.ColorPalette;
 import ui.theme.Spacing;
 import ui.theme.TypographyTokens;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog content chosen by kind. The type of arg depends on kind: 0 takes a x0.p_2 for BrandLogo,
@@ -75,7 +76,7 @@ public final class DialogContentLambda implements n7.e_2 {
                         l0.x_2.x(measurePolicy, composer, w1.h_2.e);
                         l0.x_2.x(localMap, composer, w1.h_2.d);
                         w1.g_2 setHash = w1.h_2.f;
-                        if (composer.S || !o7.j_2.a(composer.K(), compositeKeyHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                             com.google.android.gms.internal.play_billing.k3.r(compositeKeyHash, composer, compositeKeyHash, setHash);
                         }
                         l0.x_2.x(modifier, composer, w1.h_2.c);

@@ -1,5 +1,7 @@
 package app.vpn.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Result for a failed request. Equality and hash cover both message and code.
  */
@@ -21,7 +23,7 @@ public final class Failure implements ConnectResult {
             return false;
         }
         Failure failure = (Failure) obj;
-        return o7.Intrinsics.a(this.message, failure.message) && o7.Intrinsics.a(this.code, failure.code);
+        return Intrinsics.areEqual(this.message, failure.message) && Intrinsics.areEqual(this.code, failure.code);
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.content.pm.PackageInfo;
 
 import a7.Failure;
 import a7.Pair;
-import o7.Intrinsics;
-import w7.Charsets;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import w7.Regex;
 
 import java.security.MessageDigest;

@@ -6,7 +6,7 @@ import android.os.Build;
 
 import b7.m_2;
 
-import o7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Locale;
@@ -37,7 +37,7 @@ public abstract class LanguageManager {
       // "ur" mirror the layout.
       configuration.setLayoutDirection(locale);
       Context localizedContext = context.createConfigurationContext(configuration);
-      j_2.e(localizedContext, "createConfigurationContext(...)");
+      Intrinsics.checkNotNullExpressionValue(localizedContext, "createConfigurationContext(...)");
       return localizedContext;
     }
     return context;

@@ -28,6 +28,7 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds screen, account, connection and split-tunnel state for the UI. Each *$delegate field is
@@ -211,7 +212,7 @@ public final class MainViewModel extends AndroidViewModel {
      * Ignored while another loading operation runs. An id that fails isValidPublicId goes back
      * through onResult with no request and without touching loading.
      */
-    public final void signIn(String publicId, n7.Function1 onResult) {
+    public final void signIn(String publicId, kotlin.jvm.functions.Function1 onResult) {
         if (isLoading()) {
             return;
         }
@@ -489,7 +490,7 @@ public final class MainViewModel extends AndroidViewModel {
     public final void trackPlan(Session session) {
         // The trial task requires billingProvider "TRIAL". The usage task is submitted with the bytes
         // used only for a non-null session.
-        if (o7.j_2.a(session != null ? session.billingProvider : null, "TRIAL")) {
+        if (Intrinsics.areEqual(session != null ? session.billingProvider : null, "TRIAL")) {
             Context applicationContext = getApplication().getApplicationContext();
             BillingClientProvider.runOnBackground(new AnalyticsTask(applicationContext, 0));
         }

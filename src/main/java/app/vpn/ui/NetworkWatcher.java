@@ -6,7 +6,7 @@ import android.net.Network;
 import app.task.VpnCoroutine;
 import com.calsator.vpn.AveeVpnService;
 import com.calsator.vpn.R;
-import o7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import y7.Job;
 
 import java.io.File;

@@ -8,6 +8,7 @@ import ui.theme.ColorPalette;
 import ui.theme.Dimens;
 import ui.theme.Spacing;
 import ui.theme.TypographyTokens;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One composable body for two panels, chosen by variant: 0 builds the ad-measurement row, any
@@ -57,7 +58,7 @@ public final class PanelContentLambda implements n7.f_2 {
                     w1.g_2 setCompositeKeyHash = w1.h_2.f;
                     // The key hash is written for a new node, or when the stored value differs
                     // from rowKeyHash.
-                    if (composer.S || !o7.j_2.a(composer.K(), Integer.valueOf(rowKeyHash))) {
+                    if (composer.S || !Intrinsics.areEqual(composer.K(), Integer.valueOf(rowKeyHash))) {
                         com.google.android.gms.internal.play_billing.k3.r(rowKeyHash, composer, rowKeyHash,
                                 setCompositeKeyHash);
                     }
@@ -81,7 +82,7 @@ public final class PanelContentLambda implements n7.f_2 {
                     }
                     l0.x_2.x(columnMeasurePolicy, composer, w1.h_2.e);
                     l0.x_2.x(localMap2, composer, w1.h_2.d);
-                    if (composer.S || !o7.j_2.a(composer.K(), Integer.valueOf(columnKeyHash))) {
+                    if (composer.S || !Intrinsics.areEqual(composer.K(), Integer.valueOf(columnKeyHash))) {
                         com.google.android.gms.internal.play_billing.k3.r(columnKeyHash, composer, columnKeyHash,
                                 setCompositeKeyHash);
                     }

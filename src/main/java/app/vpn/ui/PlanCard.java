@@ -14,6 +14,7 @@ import ui.theme.LayoutTokens;
 import ui.theme.PaddingTokens;
 import ui.theme.ShapeTokens;
 import ui.theme.TypographyTokens;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Content of a subscription plan card: badge, traffic, device limit, price and action button. */
 public final class PlanCard implements n7.f_2 {
@@ -59,7 +60,7 @@ public final class PlanCard implements n7.f_2 {
         s.s_2 cardScope = (s.s_2) scopeObj;
         l0.q_2 composer = (l0.q_2) composerObj;
         int intValue = ((Number) changedObj).intValue();
-        o7.j_2.f(cardScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // Bits 1 and 16 of the changed flags (mask 17) must read exactly 16 before Q() replaces
         // the body.
         if ((intValue & 17) == 16 && composer.z()) {
@@ -91,7 +92,7 @@ public final class PlanCard implements n7.f_2 {
             w1.g_2 setKeyHash = w1.h_2.f;
             // The key hash is written only when S is set or K() no longer matches it, so an
             // unchanged hash writes nothing.
-            if (composer.S || !o7.j_2.a(composer.K(), columnKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                 com.google.android.gms.internal.play_billing.k3.r(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             w1.g_2 setModifier = w1.h_2.c;
@@ -141,7 +142,7 @@ public final class PlanCard implements n7.f_2 {
             // then modifier. The row, details and price blocks repeat it.
             l0.x_2.x(boxPolicy, composer, setMeasurePolicy);
             l0.x_2.x(boxLocals, composer, setLocals);
-            if (composer.S || !o7.j_2.a(composer.K(), boxKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), boxKeyHash)) {
                 com.google.android.gms.internal.play_billing.k3.r(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             l0.x_2.x(boxMaterialized, composer, setModifier);
@@ -162,7 +163,7 @@ public final class PlanCard implements n7.f_2 {
             }
             l0.x_2.x(rowPolicy, composer, setMeasurePolicy);
             l0.x_2.x(rowLocals, composer, setLocals);
-            if (composer.S || !o7.j_2.a(composer.K(), rowKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                 com.google.android.gms.internal.play_billing.k3.r(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             l0.x_2.x(rowMaterialized, composer, setModifier);
@@ -185,7 +186,7 @@ public final class PlanCard implements n7.f_2 {
             }
             l0.x_2.x(detailsPolicy, composer, setMeasurePolicy);
             l0.x_2.x(detailsLocals, composer, setLocals);
-            if (composer.S || !o7.j_2.a(composer.K(), detailsKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), detailsKeyHash)) {
                 com.google.android.gms.internal.play_billing.k3.r(detailsKeyHash, composer, detailsKeyHash, setKeyHash);
             }
             l0.x_2.x(detailsMaterialized, composer, setModifier);
@@ -210,7 +211,7 @@ public final class PlanCard implements n7.f_2 {
             }
             l0.x_2.x(pricePolicy, composer, setMeasurePolicy);
             l0.x_2.x(priceLocals, composer, setLocals);
-            if (composer.S || !o7.j_2.a(composer.K(), priceKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), priceKeyHash)) {
                 com.google.android.gms.internal.play_billing.k3.r(priceKeyHash, composer, priceKeyHash, setKeyHash);
             }
             l0.x_2.x(priceMaterialized, composer, setModifier);
@@ -242,7 +243,7 @@ public final class PlanCard implements n7.f_2 {
                 long priceMicros = price.micros;
                 if (months > 1) {
                     Locale locale = Locale.getDefault();
-                    o7.j_2.f(locale, "locale");
+                    Intrinsics.checkNotNullParameter(locale, "locale");
                     String monthlyPrice;
                     // Guards the division: zero or negative micros, or a non-positive period, give
                     // no monthly price.

@@ -1,5 +1,7 @@
 package app.vpn.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object for a product price. equals and hashCode both use all four fields, so two prices
  * match only when every field matches.
@@ -26,16 +28,16 @@ public final class ProductPrice {
             return false;
         }
         ProductPrice other = (ProductPrice) o;
-        if (!o7.j_2.a(productId, other.productId)) {
+        if (!Intrinsics.areEqual(productId, other.productId)) {
             return false;
         }
-        if (!o7.j_2.a(formatted, other.formatted)) {
+        if (!Intrinsics.areEqual(formatted, other.formatted)) {
             return false;
         }
         if (micros != other.micros) {
             return false;
         }
-        if (!o7.j_2.a(currency, other.currency)) {
+        if (!Intrinsics.areEqual(currency, other.currency)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.vpn.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type compared by token, then requestHash.
  */
@@ -21,10 +23,10 @@ public final class Proof {
             return false;
         }
         Proof proof = (Proof) obj;
-        if (!o7.j_2.a(this.token, proof.token)) {
+        if (!Intrinsics.areEqual(this.token, proof.token)) {
             return false;
         }
-        if (o7.j_2.a(this.requestHash, proof.requestHash)) {
+        if (Intrinsics.areEqual(this.requestHash, proof.requestHash)) {
             return true;
         }
         return false;

@@ -1,6 +1,7 @@
 package app.vpn.ui;
 
 import ui.theme.ColorPalette;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PulseRingDrawer implements n7.c_2 {
     public final e1.n_2 brush;
@@ -30,7 +31,7 @@ public final class PulseRingDrawer implements n7.c_2 {
     @Override
     public final Object i(Object cacheDrawScope) {
         g1.d_2 drawBehind = (g1.d_2) cacheDrawScope;
-        o7.j_2.f(drawBehind, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawBehind, "$this$Canvas");
         // Center of the canvas, packed as an Offset (x in the high 32 bits, y in the low 32 bits)
         float centerX = Float.intBitsToFloat((int) (drawBehind.c() >> 32)) / 2.0F;
         float centerY = Float.intBitsToFloat((int) (drawBehind.c() & 0xffffffffL)) / 2.0F;

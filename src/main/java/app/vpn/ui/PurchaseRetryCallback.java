@@ -4,7 +4,7 @@ import com.android.billingclient.api.Purchase;
 
 import app.ads.PurchaseResult;
 import app.billing.RetryRunnable;
-import o7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The fields hold different types for each constructor. Calling onPurchaseResult on an instance

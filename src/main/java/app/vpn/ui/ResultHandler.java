@@ -10,13 +10,14 @@ import java.util.List;
 import java.util.Map;
 
 import ui.AccountUiKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class, selected by mode. Modes 0–7 take a ConnectResult, mode 8 takes an a7.k_2 and
  * the default takes an e.a_2. For a ConnectResult, anything other than AccountResult or Failure
  * throws a4.c_2.
  */
-public final class ResultHandler implements n7.Function1 {
+public final class ResultHandler implements kotlin.jvm.functions.Function1 {
     public final MainViewModel viewModel;
     public final int mode;
 
@@ -25,14 +26,14 @@ public final class ResultHandler implements n7.Function1 {
         this.viewModel = mainViewModel;
     }
 
-    @Override // n7.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         MainViewModel mainViewModel = this.viewModel;
-        a7.Unit unit = a7.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 ConnectResult connectResult = (ConnectResult) obj;
-                o7.Intrinsics.f(connectResult, "result");
+                Intrinsics.checkNotNullParameter(connectResult, "result");
                 // The loading flag is cleared first, so it resets on success and on failure alike.
                 mainViewModel.accountLoading$delegate.setValue(Boolean.FALSE);
                 if (connectResult instanceof AccountResult) {
@@ -53,7 +54,7 @@ public final class ResultHandler implements n7.Function1 {
                 return unit;
             case 1:
                 ConnectResult connectResult2 = (ConnectResult) obj;
-                o7.Intrinsics.f(connectResult2, "result");
+                Intrinsics.checkNotNullParameter(connectResult2, "result");
                 mainViewModel.setLoading(false);
                 if (connectResult2 instanceof AccountResult) {
                     Session session2 = (Session) ((AccountResult) connectResult2).value;
@@ -67,7 +68,7 @@ public final class ResultHandler implements n7.Function1 {
                     mainViewModel.loadLocations();
                     AttributionClient attributionClient = AttributionClient.INSTANCE;
                     Context applicationContext = mainViewModel.getApplication().getApplicationContext();
-                    o7.Intrinsics.e(applicationContext, "getApplicationContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                     AttributionClient.markLinkPending(applicationContext, mainViewModel.repository);
                 } else {
                     if (!(connectResult2 instanceof Failure)) {
@@ -78,18 +79,18 @@ public final class ResultHandler implements n7.Function1 {
                 return unit;
             case 2:
                 ConnectResult connectResult3 = (ConnectResult) obj;
-                o7.Intrinsics.f(connectResult3, "result");
+                Intrinsics.checkNotNullParameter(connectResult3, "result");
                 // Failures are ignored here. A warning appears only when updateRequired is set,
                 // using minimumAppVersion.
                 if ((connectResult3 instanceof AccountResult) && ((Compatibility) ((AccountResult) connectResult3).value).updateRequired) {
                     String string = mainViewModel.getApplication().getString(R.string.message_update_required, ((Compatibility) ((AccountResult) connectResult3).value).minimumAppVersion);
-                    o7.Intrinsics.e(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     mainViewModel.showWarning(string);
                 }
                 return unit;
             case 3:
                 ConnectResult connectResult4 = (ConnectResult) obj;
-                o7.Intrinsics.f(connectResult4, "result");
+                Intrinsics.checkNotNullParameter(connectResult4, "result");
                 MainViewModel mainViewModel2 = this.viewModel;
                 // The loading flag is cleared before branching, so it resets on both outcomes.
                 mainViewModel2.locationsLoading$delegate.setValue(Boolean.FALSE);
@@ -138,7 +139,7 @@ public final class ResultHandler implements n7.Function1 {
                 return unit;
             case 4:
                 ConnectResult connectResult5 = (ConnectResult) obj;
-                o7.Intrinsics.f(connectResult5, "result");
+                Intrinsics.checkNotNullParameter(connectResult5, "result");
                 // Failures are ignored here and no loading flag is touched.
                 if (connectResult5 instanceof AccountResult) {
                     Session session3 = (Session) ((AccountResult) connectResult5).value;
@@ -149,7 +150,7 @@ public final class ResultHandler implements n7.Function1 {
                 return unit;
             case 5:
                 ConnectResult connectResult6 = (ConnectResult) obj;
-                o7.Intrinsics.f(connectResult6, "result");
+                Intrinsics.checkNotNullParameter(connectResult6, "result");
                 // The request flag resets on both outcomes. devices receives the device list and
                 // maxDevices the device limit.
                 mainViewModel.devicesRequested$delegate.setValue(Boolean.FALSE);
@@ -166,7 +167,7 @@ public final class ResultHandler implements n7.Function1 {
                 return unit;
             case 6:
                 ConnectResult connectResult7 = (ConnectResult) obj;
-                o7.Intrinsics.f(connectResult7, "result");
+                Intrinsics.checkNotNullParameter(connectResult7, "result");
                 if (connectResult7 instanceof AccountResult) {
                     // State is reset on any success. A false payload additionally shows the
                     // not-confirmed warning.
@@ -184,7 +185,7 @@ public final class ResultHandler implements n7.Function1 {
                 return unit;
             case 7:
                 ConnectResult connectResult8 = (ConnectResult) obj;
-                o7.Intrinsics.f(connectResult8, "result");
+                Intrinsics.checkNotNullParameter(connectResult8, "result");
                 if (connectResult8 instanceof AccountResult) {
                     mainViewModel.resetState();
                     mainViewModel.showInfo(mainViewModel.string(R.string.message_account_deleted));
@@ -196,7 +197,7 @@ public final class ResultHandler implements n7.Function1 {
                     // For these two codes a fixed local message replaces the server text. A null
                     // or other code shows failure.message.
                     String code = failure.code;
-                    mainViewModel.showError(!o7.Intrinsics.a(code, "Internal Server Error") && !o7.Intrinsics.a(code, "Unsupported Media Type") ? failure.message : mainViewModel.string(R.string.error_delete_unavailable));
+                    mainViewModel.showError(!Intrinsics.areEqual(code, "Internal Server Error") && !Intrinsics.areEqual(code, "Unsupported Media Type") ? failure.message : mainViewModel.string(R.string.error_delete_unavailable));
                 }
                 return unit;
             case 8:
@@ -213,7 +214,7 @@ public final class ResultHandler implements n7.Function1 {
                 return unit;
             default:
                 e.a_2 activityResult = (e.a_2) obj;
-                o7.Intrinsics.f(activityResult, "result");
+                Intrinsics.checkNotNullParameter(activityResult, "result");
                 // Any result other than Activity.RESULT_OK counts as denied.
                 mainViewModel.onVpnPermissionResult(activityResult.e == Activity.RESULT_OK);
                 return unit;

@@ -1,6 +1,6 @@
 package app.vpn.ui;
 
-public final class RetryAction implements n7.Function2 {
+public final class RetryAction implements kotlin.jvm.functions.Function2 {
     public final long maxDelayMs;
     public final long timeoutMs;
     public final int mode;
@@ -17,7 +17,7 @@ public final class RetryAction implements n7.Function2 {
         this.maxDelayMs = j3;
     }
 
-    @Override // n7.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
@@ -33,6 +33,6 @@ public final class RetryAction implements n7.Function2 {
                 VpnUi.showTrafficUsage(this.timeoutMs, this.intervalMs, this.maxDelayMs, composer2, l0.x_2.z(1));
                 break;
         }
-        return a7.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import a7.Unit;
+import kotlin.Unit;
 import e7.Continuation;
 import g7.SuspendLambda;
 import n7.Function2;

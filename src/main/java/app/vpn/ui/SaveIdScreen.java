@@ -8,6 +8,7 @@ import app.vpn.ui.theme.Spacing;
 import ui.theme.TypographyTokens;
 
 import com.calsator.vpn.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two composables, chosen by mode. With mode 0, arg1 is the continue callback and
@@ -92,7 +93,7 @@ public final class SaveIdScreen implements n7.e_2 {
                     w1.g_2 setLocals = w1.h_2.d;
                     l0.x_2.x(columnLocals, mComposer, setLocals);
                     w1.g_2 setKey = w1.h_2.f;
-                    if (mComposer.S || !o7.j_2.a(mComposer.K(), columnKey)) {
+                    if (mComposer.S || !Intrinsics.areEqual(mComposer.K(), columnKey)) {
                         com.google.android.gms.internal.play_billing.k3.r(columnKey, mComposer, columnKey, setKey);
                     }
                     w1.g_2 setModifier = w1.h_2.c;
@@ -123,7 +124,7 @@ public final class SaveIdScreen implements n7.e_2 {
                     }
                     l0.x_2.x(rowMeasure, mComposer, setMeasurePolicy);
                     l0.x_2.x(rowLocals, mComposer, setLocals);
-                    if (mComposer.S || !o7.j_2.a(mComposer.K(), rowKey)) {
+                    if (mComposer.S || !Intrinsics.areEqual(mComposer.K(), rowKey)) {
                         com.google.android.gms.internal.play_billing.k3.r(rowKey, mComposer, rowKey, setKey);
                     }
                     l0.x_2.x(rowModifier, mComposer, setModifier);
@@ -172,7 +173,7 @@ public final class SaveIdScreen implements n7.e_2 {
                     }
                     l0.x_2.x(checkRowMeasure, mComposer, setMeasurePolicy);
                     l0.x_2.x(checkRowLocals, mComposer, setLocals);
-                    if (mComposer.S || !o7.j_2.a(mComposer.K(), checkRowKey)) {
+                    if (mComposer.S || !Intrinsics.areEqual(mComposer.K(), checkRowKey)) {
                         com.google.android.gms.internal.play_billing.k3.r(checkRowKey, mComposer, checkRowKey, setKey);
                     }
                     l0.x_2.x(checkRowMaterialized, mComposer, setModifier);

@@ -2,10 +2,10 @@ package app.vpn.ui;
 
 import com.calsator.vpn.tunnel.SplitTunnelApp;
 import com.calsator.vpn.tunnel.SplitTunnelPolicy;
-import a7.Unit;
-import n7.Function0;
-import n7.Function4;
-import o7.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

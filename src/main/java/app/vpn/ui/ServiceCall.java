@@ -4,19 +4,19 @@ package app.vpn.ui;
  * Mode 0 renders ScreenTopBar and any other mode renders PlanButton, both with name and callback.
  * The changed flags are fixed at l0.x_2.z(1).
  */
-public final class ServiceCall implements n7.Function2 {
+public final class ServiceCall implements kotlin.jvm.functions.Function2 {
 
-    public final n7.Function0 callback;
+    public final kotlin.jvm.functions.Function0 callback;
     public final int mode;
     public final String name;
 
-    public ServiceCall(String str, n7.Function0 function0, int i, int i2) {
+    public ServiceCall(String str, kotlin.jvm.functions.Function0 function0, int i, int i2) {
         this.mode = i2;
         this.name = str;
         this.callback = function0;
     }
 
-    @Override // n7.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // The Integer argument is unboxed but not used, and a null there throws.
         l0.q_2 composer = (l0.q_2) obj;
@@ -29,6 +29,6 @@ public final class ServiceCall implements n7.Function2 {
                 VpnUi.PlanButton(this.name, this.callback, composer, l0.x_2.z(1));
                 break;
         }
-        return a7.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

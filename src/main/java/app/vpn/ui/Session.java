@@ -1,5 +1,7 @@
 package app.vpn.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for one session. equals compares all eleven fields. hashCode folds them in
  * declaration order with factor 31, so the two must list the same fields.
@@ -42,12 +44,12 @@ public final class Session {
             return false;
         }
         Session session = (Session) obj;
-        // String fields are compared through o7.j_2.a; the three longs and the boolean are
-        // compared with ==.
-        if (!o7.j_2.a(this.publicId, session.publicId)) {
+        // String fields are compared through Intrinsics.areEqual; the three longs and the boolean
+        // are compared with ==.
+        if (!Intrinsics.areEqual(this.publicId, session.publicId)) {
             return false;
         }
-        if (!o7.j_2.a(this.planName, session.planName)) {
+        if (!Intrinsics.areEqual(this.planName, session.planName)) {
             return false;
         }
         if (this.trafficRemainingBytes != session.trafficRemainingBytes) {
@@ -59,22 +61,22 @@ public final class Session {
         if (this.trafficUsedBytes != session.trafficUsedBytes) {
             return false;
         }
-        if (!o7.j_2.a(this.expiresAt, session.expiresAt)) {
+        if (!Intrinsics.areEqual(this.expiresAt, session.expiresAt)) {
             return false;
         }
-        if (!o7.j_2.a(this.periodEndsAt, session.periodEndsAt)) {
+        if (!Intrinsics.areEqual(this.periodEndsAt, session.periodEndsAt)) {
             return false;
         }
         if (this.allowed != session.allowed) {
             return false;
         }
-        if (!o7.j_2.a(this.reason, session.reason)) {
+        if (!Intrinsics.areEqual(this.reason, session.reason)) {
             return false;
         }
-        if (!o7.j_2.a(this.entitlementSource, session.entitlementSource)) {
+        if (!Intrinsics.areEqual(this.entitlementSource, session.entitlementSource)) {
             return false;
         }
-        if (!o7.j_2.a(this.billingProvider, session.billingProvider)) {
+        if (!Intrinsics.areEqual(this.billingProvider, session.billingProvider)) {
             return false;
         }
         return true;

@@ -8,6 +8,7 @@ import ui.theme.SpacingTokens;
 import ui.theme.TypographyTokens;
 
 import com.calsator.vpn.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose content callback with three arguments. Kind 0 draws the session panel and needs session
@@ -37,7 +38,7 @@ public final class SessionPanelContent implements n7.f_2 {
                 s.s_2 panelScope = (s.s_2) arg1;
                 l0.q_2 composer = (l0.q_2) arg2;
                 int intValue = ((Number) arg3).intValue();
-                o7.j_2.f(panelScope, "$this$AveePanel");
+                Intrinsics.checkNotNullParameter(panelScope, "$this$AveePanel");
                 // 0x11 is 17, so the mask keeps bits 0 and 4. The test passes only for values such
                 // as 16 or 18 (bit 4 set, bit 0 clear). When composer.z() also holds, Q() runs and
                 // nothing below is emitted.
@@ -70,7 +71,7 @@ public final class SessionPanelContent implements n7.f_2 {
                     w1.g_2 setCompositeKeyHash = w1.h_2.f;
                     // The key hash is written on the S path, or when K() no longer equals
                     // helpersHashCode.
-                    if (composer.S || !o7.j_2.a(composer.K(), helpersHashCode)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.K(), helpersHashCode)) {
                         com.google.android.gms.internal.play_billing.k3.r(helpersHashCode, composer, helpersHashCode,
                                 setCompositeKeyHash);
                     }
@@ -100,7 +101,7 @@ public final class SessionPanelContent implements n7.f_2 {
                     }
                     l0.x_2.x(columnMeasurePolicy, composer, setMeasurePolicy);
                     l0.x_2.x(columnLocalMap, composer, setCompositionLocals);
-                    if (composer.S || !o7.j_2.a(composer.K(), columnHashCode)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.K(), columnHashCode)) {
                         com.google.android.gms.internal.play_billing.k3.r(columnHashCode, composer, columnHashCode,
                                 setCompositeKeyHash);
                     }
@@ -196,7 +197,7 @@ public final class SessionPanelContent implements n7.f_2 {
                 s.m0_2 rowScope = (s.m0_2) arg1;
                 l0.q_2 composer = (l0.q_2) arg2;
                 int intValue = ((Number) arg3).intValue();
-                o7.j_2.f(rowScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((intValue & 0x11) == 16 && composer.z()) {
                     composer.Q();
                 } else {

@@ -12,6 +12,7 @@ import ui.theme.Dimens;
 import ui.theme.PaddingTokens;
 import ui.theme.ShapeTokens;
 import ui.theme.TypographyTokens;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three contents picked by mode, each reading other and viewModel as different types. Mode 0 takes
@@ -62,7 +63,7 @@ public final class SettingsContent implements n7.e_2 {
                         l0.x_2.x(columnPolicy, composer, w1.h_2.e);
                         l0.x_2.x(columnLocals, composer, w1.h_2.d);
                         w1.g_2 setKeyHash = w1.h_2.f;
-                        if (composer.S || !o7.j_2.a(composer.K(), columnKeyHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                             com.google.android.gms.internal.play_billing.k3.r(columnKeyHash, composer, columnKeyHash,
                                     setKeyHash);
                         }
@@ -124,7 +125,7 @@ public final class SettingsContent implements n7.e_2 {
                             l0.x_2.x(rowPolicy, composer, w1.h_2.e);
                             l0.x_2.x(rowLocals, composer, w1.h_2.d);
                             w1.g_2 setRowKeyHash = w1.h_2.f;
-                            if (composer.S || !o7.j_2.a(composer.K(), rowKeyHash)) {
+                            if (composer.S || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                                 com.google.android.gms.internal.play_billing.k3.r(rowKeyHash, composer, rowKeyHash,
                                         setRowKeyHash);
                             }
@@ -142,9 +143,9 @@ public final class SettingsContent implements n7.e_2 {
                             // V runs for every row, and p(false) at 463 follows it either way.
                             // Only the icon is conditional, so keep it inside this pair.
                             composer.V(2017063861);
-                            // Only rows for which o7.j_2.a(tag, currentTag) holds get the check
+                            // Only rows for which Intrinsics.areEqual(tag, currentTag) holds get the check
                             // icon, tinted with the accent color.
-                            if (o7.j_2.a(tag, currentTag)) {
+                            if (Intrinsics.areEqual(tag, currentTag)) {
                                 k1.f_2 checkIcon = com.google.android.gms.internal.play_billing.u1_2.o();
                                 long accent = ColorPalette.accent;
                                 i0.r0_2.b(checkIcon, null,

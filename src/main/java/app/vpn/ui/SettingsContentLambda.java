@@ -17,6 +17,7 @@ import ui.theme.Dimens;
 import ui.theme.PaddingTokens;
 import ui.theme.Spacing;
 import ui.theme.TypographyTokens;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content lambdas of the settings screens; {@link #index} selects which body is rendered.
@@ -45,7 +46,7 @@ public final class SettingsContentLambda implements n7.f_2 {
      * package count taken from the view model.
      */
     private Object splitTunnelSummary(s.s_2 panelScope, l0.q_2 composer, int changed) {
-        o7.j_2.f(panelScope, "$this$AveePanel");
+        Intrinsics.checkNotNullParameter(panelScope, "$this$AveePanel");
         // When changed has bit 16 set and bit 1 clear and composer.z() returns true, only
         // composer.Q() runs and nothing is emitted. The same test guards every body in this class
         // except index 4.
@@ -123,7 +124,7 @@ public final class SettingsContentLambda implements n7.f_2 {
             String title = com.google.android.gms.internal.play_billing.u1_2.y(R.string.split_tunnel_open, composer);
             MainViewModel viewModel = (MainViewModel) captured1;
             Context context = (Context) captured2;
-            o7.j_2.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             SplitTunnelPolicy tunnelPolicy = viewModel.getTunnelPolicy();
             // An empty package set is summarised as "all apps" whatever mode is stored. Any
             // other mode throws a4.c_2.
@@ -138,16 +139,16 @@ public final class SettingsContentLambda implements n7.f_2 {
                     // so the format argument is at least 1.
                     string = context.getString(R.string.split_tunnel_summary_only,
                             Integer.valueOf(viewModel.getTunnelPolicy().packages.size()));
-                    o7.j_2.e(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 } else {
                     string = context.getString(R.string.split_tunnel_summary_all_except,
                             Integer.valueOf(viewModel.getTunnelPolicy().packages.size()));
-                    o7.j_2.e(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 }
             } else {
                 // Reached both for mode ALL and for an empty package set in any mode.
                 string = context.getString(R.string.split_tunnel_mode_all);
-                o7.j_2.e(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             }
             VpnUi.showInfoRow(appsIcon, title, string, composer, 0);
         }
@@ -159,7 +160,7 @@ public final class SettingsContentLambda implements n7.f_2 {
      * content lambda inside it.
      */
     private Object cardBody(s.s_2 panelScope, l0.q_2 composer, int changed) {
-        o7.j_2.f(panelScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(panelScope, "$this$Card");
         if ((changed & 17) == 16 && composer.z()) {
             composer.Q();
         } else {
@@ -183,7 +184,7 @@ public final class SettingsContentLambda implements n7.f_2 {
             l0.x_2.x(columnPolicy, composer, w1.h_2.e);
             l0.x_2.x(localMap, composer, w1.h_2.d);
             w1.g_2 setCompositeKey = w1.h_2.f;
-            if (composer.S || !o7.j_2.a(composer.K(), compositeKey)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                 com.google.android.gms.internal.play_billing.k3.r(compositeKey, composer, compositeKey, setCompositeKey);
             }
             l0.x_2.x(materializedModifier, composer, w1.h_2.c);
@@ -202,7 +203,7 @@ public final class SettingsContentLambda implements n7.f_2 {
     private Object deviceRow(s.s_2 panelScope, l0.q_2 composer, int changed) {
         l0.w0_2 emptySlot = l0.l_2.a;
         x0.m_2 modifierCompanion = x0.m_2.a;
-        o7.j_2.f(panelScope, "$this$AveePanel");
+        Intrinsics.checkNotNullParameter(panelScope, "$this$AveePanel");
         if ((changed & 17) == 16 && composer.z()) {
             composer.Q();
         } else {
@@ -227,7 +228,7 @@ public final class SettingsContentLambda implements n7.f_2 {
             w1.g_2 setLocals = w1.h_2.d;
             l0.x_2.x(rowLocals, composer, setLocals);
             w1.g_2 setCompositeKey = w1.h_2.f;
-            if (composer.S || !o7.j_2.a(composer.K(), rowKey)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), rowKey)) {
                 com.google.android.gms.internal.play_billing.k3.r(rowKey, composer, rowKey, setCompositeKey);
             }
             w1.g_2 setModifier = w1.h_2.c;
@@ -255,7 +256,7 @@ public final class SettingsContentLambda implements n7.f_2 {
             }
             l0.x_2.x(columnPolicy, composer, setMeasurePolicy);
             l0.x_2.x(columnLocals, composer, setLocals);
-            if (composer.S || !o7.j_2.a(composer.K(), columnKey)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), columnKey)) {
                 com.google.android.gms.internal.play_billing.k3.r(columnKey, composer, columnKey, setCompositeKey);
             }
             l0.x_2.x(columnMaterialized, composer, setModifier);
@@ -374,7 +375,7 @@ public final class SettingsContentLambda implements n7.f_2 {
                 s.s_2 panelScope = (s.s_2) scopeArg;
                 l0.q_2 composer = (l0.q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                o7.j_2.f(panelScope, "$this$AveePanel");
+                Intrinsics.checkNotNullParameter(panelScope, "$this$AveePanel");
                 if ((changed & 17) == 16 && composer.z()) {
                     composer.Q();
                 } else {
@@ -401,7 +402,7 @@ public final class SettingsContentLambda implements n7.f_2 {
                     w1.g_2 setLocals = w1.h_2.d;
                     l0.x_2.x(rowLocals, composer, setLocals);
                     w1.g_2 setCompositeKey = w1.h_2.f;
-                    if (composer.S || !o7.j_2.a(composer.K(), rowKey)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.K(), rowKey)) {
                         com.google.android.gms.internal.play_billing.k3.r(rowKey, composer, rowKey, setCompositeKey);
                     }
                     w1.g_2 setModifier = w1.h_2.c;
@@ -441,7 +442,7 @@ public final class SettingsContentLambda implements n7.f_2 {
                     }
                     l0.x_2.x(columnPolicy, composer, setMeasurePolicy);
                     l0.x_2.x(columnLocals, composer, setLocals);
-                    if (composer.S || !o7.j_2.a(composer.K(), columnKey)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.K(), columnKey)) {
                         com.google.android.gms.internal.play_billing.k3.r(columnKey, composer, columnKey, setCompositeKey);
                     }
                     l0.x_2.x(columnMaterialized, composer, setModifier);
@@ -472,7 +473,7 @@ public final class SettingsContentLambda implements n7.f_2 {
                 k.i_2 visibilityScope = (k.i_2) scopeArg;
                 l0.q_2 composer = (l0.q_2) composerArg;
                 ((Number) changedArg).intValue();
-                o7.j_2.f(visibilityScope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 // A null notice emits nothing, so the animated area stays empty.
                 AveeNotice aveeNotice = (AveeNotice) ((l0.b1_2) first).getValue();
                 if (aveeNotice != null) {
@@ -516,7 +517,7 @@ public final class SettingsContentLambda implements n7.f_2 {
                     l0.x_2.x(rowPolicy, composer, w1.h_2.e);
                     l0.x_2.x(rowLocals, composer, w1.h_2.d);
                     w1.g_2 setCompositeKey = w1.h_2.f;
-                    if (composer.S || !o7.j_2.a(composer.K(), rowKey)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.K(), rowKey)) {
                         com.google.android.gms.internal.play_billing.k3.r(rowKey, composer, rowKey, setCompositeKey);
                     }
                     l0.x_2.x(rowMaterialized, composer, w1.h_2.c);
@@ -539,7 +540,7 @@ public final class SettingsContentLambda implements n7.f_2 {
                 u.b_2 itemScope = (u.b_2) scopeArg;
                 l0.q_2 composer = (l0.q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                o7.j_2.f(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) == 16 && composer.z()) {
                     composer.Q();
                 } else {
@@ -558,7 +559,7 @@ public final class SettingsContentLambda implements n7.f_2 {
                 int changed = ((Number) changedArg).intValue();
                 l0.b1_2 filterState = (l0.b1_2) second;
                 SplitTunnelPolicy tunnelPolicy = (SplitTunnelPolicy) first;
-                o7.j_2.f(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) == 16 && composer.z()) {
                     composer.Q();
                 } else {

@@ -1,7 +1,7 @@
 package app.vpn.ui;
 
-import n7.Function2;
-import a7.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class SettingsEffect implements Function2 {
     public final int kind;

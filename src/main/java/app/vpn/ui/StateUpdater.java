@@ -1,8 +1,7 @@
 package app.vpn.ui;
 
-import n7.Function1;
-import o7.Intrinsics;
-import a7.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import ui.AccountUiKt;
 
 /**

@@ -1,5 +1,7 @@
 package app.vpn.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable snapshot of the connection as shown in the UI. Updates build a new instance.
  */
@@ -44,7 +46,7 @@ public final class Status {
         if ((i & 32) != 0) {
             num = status.step;
         }
-        o7.Intrinsics.f(connectionState, "state");
+        Intrinsics.checkNotNullParameter(connectionState, "state");
         return new Status(connectionState, str, str2, j, bool, num);
     }
 
@@ -56,7 +58,7 @@ public final class Status {
             return false;
         }
         Status status = (Status) obj;
-        return this.state == status.state && o7.Intrinsics.a(this.error, status.error) && o7.Intrinsics.a(this.locationId, status.locationId) && this.connectedAtElapsedMs == status.connectedAtElapsedMs && o7.Intrinsics.a(this.carryingTraffic, status.carryingTraffic) && o7.Intrinsics.a(this.step, status.step);
+        return this.state == status.state && Intrinsics.areEqual(this.error, status.error) && Intrinsics.areEqual(this.locationId, status.locationId) && this.connectedAtElapsedMs == status.connectedAtElapsedMs && Intrinsics.areEqual(this.carryingTraffic, status.carryingTraffic) && Intrinsics.areEqual(this.step, status.step);
     }
 
     public final int hashCode() {

@@ -1,6 +1,7 @@
 package app.vpn.ui;
 
 import android.os.SystemClock;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatusStore {
     /**
@@ -51,7 +52,7 @@ public final class StatusStore {
     }
 
     public static void setStepForState(int step, ConnectionState forState) {
-        o7.Intrinsics.f(forState, "forState");
+        Intrinsics.checkNotNullParameter(forState, "forState");
         b8.e0_2 e0Var = status;
         app.vpn.ui.Status status2 = (app.vpn.ui.Status) e0Var.getValue();
         // A step meant for another state is dropped, so it never attaches to a newer state.

@@ -10,7 +10,7 @@ import l0.q_2;
 
 import n7.f_2;
 
-import o7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import a7.o_2;
 
@@ -37,7 +37,7 @@ public final class SubscribeButtonLabel implements f_2 {
         m0_2 buttonScope = (m0_2) scopeObj;
         q_2 composer = (q_2) composerObj;
         int intValue = ((Number) changedObj).intValue();
-        j_2.f(buttonScope, "$this$Button");
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
         // The body is skipped only when bits 1 and 16 of the changed flags (mask 17) read exactly
         // 16 and z() returns true.
         if ((intValue & 17) == 16 && composer.z()) {

@@ -8,6 +8,7 @@ import ui.theme.ColorPalette;
 import ui.theme.Dimens;
 import ui.theme.PaddingTokens;
 import ui.theme.TypographyTokens;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row of an icon, a column with title and subtitle, and the choose-plan button. titleResId and
@@ -56,7 +57,7 @@ public final class SubscriptionPanel implements n7.f_2 {
             w1.g_2 setKeyHash = w1.h_2.f;
             // The key hash is written only when S is set or the stored value differs from
             // rowKeyHash.
-            if (composer.S || !o7.j_2.a(composer.K(), rowKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                 com.google.android.gms.internal.play_billing.k3.r(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             w1.g_2 setModifier = w1.h_2.c;
@@ -85,7 +86,7 @@ public final class SubscriptionPanel implements n7.f_2 {
             }
             l0.x_2.x(columnPolicy, composer, setMeasurePolicy);
             l0.x_2.x(columnLocals, composer, setLocals);
-            if (composer.S || !o7.j_2.a(composer.K(), columnKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                 com.google.android.gms.internal.play_billing.k3.r(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             l0.x_2.x(columnModifier, composer, setModifier);

@@ -1,5 +1,7 @@
 package app.vpn.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Semantics block that sets a test tag, adds text only when present, and adds one more entry for
  * hidden nodes.
@@ -18,7 +20,7 @@ public final class TestTagSemantics implements n7.c_2 {
     @Override
     public final Object i(Object semanticsPropertyReceiver) {
         e2.j_2 semantics = (e2.j_2) semanticsPropertyReceiver;
-        o7.j_2.f(semantics, "$this$semantics");
+        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         e2.u_2.c(semantics, 0);
         e2.u_2.b(semantics, this.testTag);
         String textValue = this.text;

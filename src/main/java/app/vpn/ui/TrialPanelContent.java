@@ -8,6 +8,7 @@ import ui.theme.SpacingTokens;
 import ui.theme.TypographyTokens;
 
 import com.calsator.vpn.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Panel shown in place of session details. trial selects the icon and strings; the icon tint and
@@ -25,7 +26,7 @@ public final class TrialPanelContent implements n7.f_2 {
         s.s_2 panelScope = (s.s_2) arg1;
         l0.q_2 composer = (l0.q_2) arg2;
         int intValue = ((Number) arg3).intValue();
-        o7.j_2.f(panelScope, "$this$AveePanel");
+        Intrinsics.checkNotNullParameter(panelScope, "$this$AveePanel");
         // Same skip test as the session panel: bit 4 set and bit 0 clear, together with
         // composer.z().
         if ((intValue & 0x11) == 16 && composer.z()) {
@@ -52,7 +53,7 @@ public final class TrialPanelContent implements n7.f_2 {
             w1.g_2 setCompositionLocals = w1.h_2.d;
             l0.x_2.x(currentCompositionLocalMap, composer, setCompositionLocals);
             w1.g_2 setCompositeKeyHash = w1.h_2.f;
-            if (composer.S || !o7.j_2.a(composer.K(), helpersHashCode)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), helpersHashCode)) {
                 com.google.android.gms.internal.play_billing.k3.r(helpersHashCode, composer, helpersHashCode,
                         setCompositeKeyHash);
             }
@@ -80,7 +81,7 @@ public final class TrialPanelContent implements n7.f_2 {
             }
             l0.x_2.x(columnMeasurePolicy, composer, setMeasurePolicy);
             l0.x_2.x(columnLocalMap, composer, setCompositionLocals);
-            if (composer.S || !o7.j_2.a(composer.K(), columnHashCode)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), columnHashCode)) {
                 com.google.android.gms.internal.play_billing.k3.r(columnHashCode, composer, columnHashCode,
                         setCompositeKeyHash);
             }

@@ -5,9 +5,9 @@ import android.content.Context;
 import app.ads.AdMeasurementController;
 import app.analytics.EventLogger;
 import com.calsator.vpn.tunnel.TunnelPreferences;
-import n7.Function0;
+import kotlin.jvm.functions.Function0;
 import a7.Failure;
-import a7.Unit;
+import kotlin.Unit;
 
 /**
  * For kind 0, target must be a Context, usedBytes the account's traffic used, and the usage event

@@ -8,6 +8,7 @@ import com.calsator.vpn.AveeVpnService;
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VpnController implements m3.h_2, u6.g_2 {
 
@@ -36,7 +37,7 @@ public final class VpnController implements m3.h_2, u6.g_2 {
 
 
     public void startVpn(String profilePath, String locationId) {
-        o7.j_2.f(profilePath, "profilePath");
+        Intrinsics.checkNotNullParameter(profilePath, "profilePath");
         Intent intent = new Intent(context, AveeVpnService.class);
         intent.setAction("com.calsator.vpn.action.START");
         intent.putExtra("com.calsator.vpn.extra.PROFILE_PATH", profilePath);
@@ -50,7 +51,7 @@ public final class VpnController implements m3.h_2, u6.g_2 {
         Intent intent = new Intent(context, AveeVpnService.class)
                 .setAction("com.calsator.vpn.action.STOP")
                 .putExtra("com.calsator.vpn.extra.WIPE_PROFILE", wipeProfile);
-        o7.j_2.e(intent, "putExtra(...)");
+        Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
         // startService can throw, for example when the app is in the background on Android 8 and
         // later. Any Throwable is caught and passed to m4.b_2.f, so stopVpn never throws.
         try {

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.core.KindedFunction1;
 
 import com.calsator.vpn.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VpnMainContent implements n7.e_2 {
     public final AccountCreator accountCreator;
@@ -64,7 +65,7 @@ public final class VpnMainContent implements n7.e_2 {
             w1.g_2 setKeyHash = w1.h_2.f;
             // The key hash is written when S is true or when the stored value differs from
             // columnKeyHash, so an unchanged hash is not written again.
-            if (composer.S || !o7.j_2.a(composer.K(), Integer.valueOf(columnKeyHash))) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), Integer.valueOf(columnKeyHash))) {
                 com.google.android.gms.internal.play_billing.k3.r(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             w1.g_2 setModifier = w1.h_2.c;
@@ -181,7 +182,7 @@ public final class VpnMainContent implements n7.e_2 {
             }
             l0.x_2.x(boxPolicy, composer, setMeasurePolicy);
             l0.x_2.x(boxLocals, composer, setLocals);
-            if (composer.S || !o7.j_2.a(composer.K(), Integer.valueOf(boxKeyHash))) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), Integer.valueOf(boxKeyHash))) {
                 com.google.android.gms.internal.play_billing.k3.r(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             l0.x_2.x(boxMaterialized, composer, setModifier);
