@@ -855,7 +855,7 @@ object AveeUi {
         val arcWidthPx = with(density) { SizeTokens.orbArcWidth.toPx() }
         val ringInsetPx = with(density) { SizeTokens.orbRingInset.toPx() }
 
-        // Декоративен radial gradient
+        // Decorative radial gradient
         val glowBrush = remember(orbSizePx) {
             Brush.radialGradient(
                 colors = listOf(ColorPalette.Blue, Color.Transparent),

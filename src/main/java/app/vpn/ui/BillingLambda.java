@@ -77,7 +77,7 @@ public final class BillingLambda implements n7.c_2 {
                         Intrinsics.checkNotNullExpressionValue(token, "getPurchaseToken(...)");
                         // Set.add returns false for a token already present. consumePurchase
                         // therefore runs at most once per token while it stays in
-                        // pendingCallbacks.
+                        // handledPurchases.
                         if (tokens.add(token)) {
                             billingManager.consumePurchase(purchase, 1);
                         }
@@ -211,14 +211,14 @@ public final class BillingLambda implements n7.c_2 {
             default: {
                 u.g_2 scope = (u.g_2) argument;
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-                u.g_2.k(scope, LabelStyles.labelStyle01);
+                u.g_2.k(scope, LabelStyles.introItem);
                 MainViewModel mainViewModel = (MainViewModel) subject;
                 u.g_2.k(scope, new t0.c_2(863522486, new SettingsContentLambda((SplitTunnelPolicy) owner, mainViewModel, 5), true));
                 List list = (List) detail;
                 // The setup item follows the top item and the policy item, and appears only while
                 // reconnectNeeded is true.
                 if (((Boolean) mainViewModel.reconnectNeeded$delegate.getValue()).booleanValue()) {
-                    u.g_2.k(scope, LabelStyles.labelStyle02);
+                    u.g_2.k(scope, LabelStyles.reconnectItem);
                 }
                 SplitTunnelPolicy splitTunnelPolicy = (SplitTunnelPolicy) owner;
                 // With TunnelMode.ALL nothing below is added.
@@ -227,9 +227,9 @@ public final class BillingLambda implements n7.c_2 {
                     // pendingItem is shown whenever splitTunnelLoading is true. The list or
                     // emptyItem appears only when it is false.
                     if (((Boolean) mainViewModel.splitTunnelLoading$delegate.getValue()).booleanValue()) {
-                        u.g_2.k(scope, LabelStyles.labelStyle04);
+                        u.g_2.k(scope, LabelStyles.loadingItem);
                     } else if (list.isEmpty()) {
-                        u.g_2.k(scope, LabelStyles.labelStyle05);
+                        u.g_2.k(scope, LabelStyles.emptyItem);
                     } else {
                         // The item count is list.size() at this moment. Both lookups and the item
                         // content read the same list instance.

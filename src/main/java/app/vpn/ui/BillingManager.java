@@ -62,7 +62,7 @@ public final class BillingManager {
 
     /**
      * Does nothing until ensureConnected has created a client. A purchase with no token throws
-     * before any consume request is sent. The int is passed through to ConsumeCallback unchanged.
+     * before any consume request is sent. The int is passed through to PurchaseRetryCallback unchanged.
      */
     public final void consumePurchase(Purchase purchase, int i) {
         ClientBase clientBase = this.billingClient;

@@ -42,7 +42,7 @@ public final class ComposeContent implements Function3 {
         String title = com.google.android.gms.internal.play_billing.u1_2.y(R.string.language_title, composer);
         String languageTag = (String) this.value;
         String languageName = null;
-        // Linear search of Languages.SUPPORTED by tag; a tag with no match leaves languageName
+        // Linear search of LanguageManager.languages by tag; a tag with no match leaves languageName
         // null, the same as no tag.
         if (languageTag != null) {
           Iterator iterator = LanguageManager.languages.iterator();

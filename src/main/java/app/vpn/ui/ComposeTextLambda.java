@@ -27,7 +27,7 @@ public final class ComposeTextLambda implements n7.e_2 {
     /**
      * The label of the split-tunnel app filter.
      */
-    public static final ComposeTextLambda LabelStyle03Content = new ComposeTextLambda(2);
+    public static final ComposeTextLambda FilterLabel = new ComposeTextLambda(2);
     /**
      * MainActivity's content: the theme around TextStyle01Content.
      */

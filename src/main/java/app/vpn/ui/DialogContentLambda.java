@@ -89,8 +89,7 @@ public final class DialogContentLambda implements n7.e_2 {
                         h2.o0_2 captionStyle = TypographyTokens.caption;
                         i0.l2_2.b(idLabel, null, ColorPalette.textMuted, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
                         String formattedId;
-                        // With no session, or when formatPublicId returns null, the id line shows
-                        // value_none instead.
+                        // With no session the id line shows value_none instead.
                         if (session != null) {
                             formattedId = AveeUi.groupByFour(session.publicId);
                         } else {

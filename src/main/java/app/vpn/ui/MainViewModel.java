@@ -145,7 +145,7 @@ public final class MainViewModel extends AndroidViewModel {
         client2.callAsync(new ApiClient(client2, 0), handler2);
         y7.u_2.p(androidx.lifecycle.m0_2.h(this), null, new LaunchBlock(this, null, 0), 3);
         y7.u_2.p(androidx.lifecycle.m0_2.h(this), null, new LaunchBlock(this, null, 3), 3);
-        // tunnelPreferences must be assigned before tunnelPolicy is seeded from its load().
+        // tunnelPreferences must be assigned before tunnelPolicy is seeded from its loadPolicy().
         this.tunnelPreferences = new com.calsator.vpn.tunnel.TunnelPreferences(application, 0);
         this.tunnelPolicy$delegate = l0.x_2.s(this.tunnelPreferences.loadPolicy());
         this.splitTunnelApps$delegate = l0.x_2.s(emptyList);
@@ -209,8 +209,8 @@ public final class MainViewModel extends AndroidViewModel {
     }
 
     /**
-     * Ignored while another loading operation runs. An id that fails isValidPublicId goes back
-     * through onResult with no request and without touching loading.
+     * Ignored while another loading operation runs. An id that fails isValidSixteenDigitId goes
+     * back through onResult with no request and without touching loading.
      */
     public final void signIn(String publicId, kotlin.jvm.functions.Function1 onResult) {
         if (isLoading()) {

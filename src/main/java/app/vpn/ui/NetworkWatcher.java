@@ -41,7 +41,7 @@ public final class NetworkWatcher extends ConnectivityManager.NetworkCallback {
                 File file = aveeVpnService.activeProfile;
                 if (file != null) {
                     // A reconnect starts only if a profile is set and the status is RECONNECTING.
-                    // Otherwise retryAttempt stays unchanged.
+                    // Otherwise attempts stays unchanged.
                     if (((Status) StatusStore.statusFlow.e.getValue()).state == ConnectionState.RECONNECTING) {
                         // The count before incrementing sets the delay. Attempts 0 to 5 wait 0,
                         // 1000, 2000, 4000, 8000 and 16000 ms. Capping the shift at 5 gives 32000
@@ -90,7 +90,7 @@ public final class NetworkWatcher extends ConnectivityManager.NetworkCallback {
                             if (job != null) {
                                 job.a(null);
                             }
-                            // watchdogJob is overwritten, so only the newest job stays reachable
+                            // secondaryJob is overwritten, so only the newest job stays reachable
                             // from the service.
                             aveeVpnService.secondaryJob = y7.u_2.p(aveeVpnService.scope, null, new VpnCoroutine(1, aveeVpnService, 0), 3);
                             return;

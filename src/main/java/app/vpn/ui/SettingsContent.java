@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Three contents picked by mode, each reading other and viewModel as different types. Mode 0 takes
  * an onSelect callback and the current language tag, mode 1 a click action and an enabled state,
- * and any other value SplitTunnelSettings and AccountViewModel. A wrong pairing fails with
+ * and any other value a SplitTunnelPolicy and a MainViewModel. A wrong pairing fails with
  * ClassCastException.
  */
 public final class SettingsContent implements n7.e_2 {
@@ -140,7 +140,7 @@ public final class SettingsContent implements n7.e_2 {
                             }
                             i0.l2_2.b(label, new LayoutWeightElement(1.0F, true), textColor, 0L, 0L, null, 0L, 0,
                                     false, 0, 0, bodyStyle, composer, 0, 0, 65528);
-                            // V runs for every row, and p(false) at 463 follows it either way.
+                            // V runs for every row, and the p(false) below follows it either way.
                             // Only the icon is conditional, so keep it inside this pair.
                             composer.V(2017063861);
                             // Only rows for which Intrinsics.areEqual(tag, currentTag) holds get the check
@@ -155,7 +155,7 @@ public final class SettingsContent implements n7.e_2 {
                             composer.p(false);
                             composer.p(true);
                         }
-                        // After the loop, p(false) pairs with V at 404 and p(true) with Y at 379.
+                        // After the loop, p(false) pairs with the V and p(true) with the Y before it.
                         composer.p(false);
                         composer.p(true);
                     }
@@ -203,7 +203,7 @@ public final class SettingsContent implements n7.e_2 {
                         String allHint = com.google.android.gms.internal.play_billing.u1_2.y(
                                 R.string.split_tunnel_mode_all_hint, composer);
                         // The three actions are cached separately under their own V keys.
-                        // ViewModelAction modes 18, 19 and 20 belong to ALL, ALL_EXCEPT and ONLY
+                        // NavigationAction modes 18, 19 and 20 belong to ALL, ALL_EXCEPT and ONLY
                         // in that order and must stay paired with them.
                         composer.V(1964341294);
                         // A new action is built only when h flags the model or the slot holds the

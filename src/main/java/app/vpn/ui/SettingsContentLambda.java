@@ -597,7 +597,7 @@ public final class SettingsContentLambda implements n7.f_2 {
                     }
                     n7.c_2 onValueChange = (n7.c_2) remembered;
                     composer.p(false);
-                    i0.f1_2.a(filterText, onValueChange, fieldModifier, false, null, LabelStyles.labelStyle03, null, false,
+                    i0.f1_2.a(filterText, onValueChange, fieldModifier, false, null, LabelStyles.filterLabel, null, false,
                             null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                     s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, Spacing.medium));
                 }

@@ -49,7 +49,7 @@ public final class SubscriptionPanel implements n7.f_2 {
                 composer.i0();
             }
             // Node setup runs in this order: measure policy, locals, key hash, modifier. The
-            // column at 75 repeats the same order, and the two should stay in step.
+            // column below repeats the same order, and the two should stay in step.
             w1.g_2 setMeasurePolicy = w1.h_2.e;
             l0.x_2.x(rowPolicy, composer, setMeasurePolicy);
             w1.g_2 setLocals = w1.h_2.d;
@@ -112,7 +112,7 @@ public final class SubscriptionPanel implements n7.f_2 {
             n7.a_2 onClick = (n7.a_2) onChoosePlan;
             composer.p(false);
             VpnUi.PlanChip(buttonLabel, onClick, null, false, false, composer, 0, 28);
-            // Each Y call is matched by one p(true), column first and then row, and V at 90 by
+            // Each Y call is matched by one p(true), column first and then row, and the V by
             // p(false). Keep these counts equal when adding content.
             composer.p(true);
             composer.p(true);

@@ -13,7 +13,7 @@ import java.util.List;
 
 /**
  * One class serves three jobs, chosen by kind. Kind 0 lists installed apps for an
- * AccountViewModel, kind 1 stops the AveeVpnService core, and any other kind calls show() on a
+ * MainViewModel, kind 1 stops the AveeVpnService core, and any other kind calls show() on a
  * w2.s_2.
  */
 public final class VpnAppsCoroutine extends g7.i_2 implements n7.e_2 {

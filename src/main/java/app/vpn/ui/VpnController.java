@@ -83,7 +83,7 @@ public final class VpnController implements m3.h_2, u6.g_2 {
 
         z6.a_2 preferences = p5.a_2.a(new u5.e_2(appComponent.f, 0));
 
-        // Read back after assignment at 313; moving this above it yields null.
+        // Read back after its assignment above; moving this above it yields null.
         u5.e_2 preferencesPreferencesModule = appComponent.h;
 
         z6.a_2 sharedPreferences = p5.a_2.a(
