@@ -131,6 +131,7 @@ public class ConnectTest {
 
         // Without the consent nothing starts.
         app.click(app.string(R.string.orb_label_connect));
+        app.waitFor(status(R.string.status_permission));
         app.answerActivity(Activity.RESULT_CANCELED);
         app.waitFor(status(R.string.status_ready), app.string(R.string.error_vpn_permission_denied));
         assertNull(shadowOf(app.app).getNextStartedService());
