@@ -337,7 +337,7 @@ fun BrandPanel(
       Card(
         modifier = modifier.fillMaxWidth(),
         shape = AppShapes.panel,
-        colors = CardDefaults.cardColors(containerColor = ColorPalette.deepPurple),
+        colors = CardDefaults.cardColors(containerColor = ColorPalette.Border),
         border = BorderStroke(1.dp, ColorPalette.panelBorder.copy(alpha = 0.7f)),
       ) {
         // The padding defaults to paddingSmall on every side, and the content stacks vertically

@@ -40,7 +40,7 @@ public final class DevicesWarningContent implements n7.e_2 {
             formatArgs[3] = Integer.valueOf(this.maxAllowed);
             String text = com.google.android.gms.internal.play_billing.u1_2.z(R.string.devices_warning_body, formatArgs, mComposer);
             h2.o0_2 style = TypographyTokens.labelStyle;
-            i0.l2_2.b(text, null, ColorPalette.pink, 0L, 0L, null, 0L, 0, false, 0, 0, style, mComposer, 0, 0, 65530);
+            i0.l2_2.b(text, null, ColorPalette.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, style, mComposer, 0, 0, 65530);
         }
         return a7.o_2.a;
     }

@@ -90,12 +90,12 @@ public final class PanelContentLambda implements n7.f_2 {
                     String title = com.google.android.gms.internal.play_billing.u1_2.y(R.string.ad_measurement_title,
                             composer);
                     h2.o0_2 titleStyle = TypographyTokens.captionStyle;
-                    i0.l2_2.b(title, null, ColorPalette.yellow, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle,
+                    i0.l2_2.b(title, null, ColorPalette.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                             composer, 0, 0, 65530);
                     String hint = com.google.android.gms.internal.play_billing.u1_2.y(R.string.ad_measurement_hint,
                             composer);
                     h2.o0_2 hintStyle = TypographyTokens.overlineStyle;
-                    i0.l2_2.b(hint, null, ColorPalette.purple, 0L, 0L, null, 0L, 0, false, 0, 0, hintStyle,
+                    i0.l2_2.b(hint, null, ColorPalette.textMuted, 0L, 0L, null, 0L, 0, false, 0, 0, hintStyle,
                             composer, 0, 0, 65530);
                     composer.p(true);
                     // Spacing.controlGap separates the text column from the toggle.

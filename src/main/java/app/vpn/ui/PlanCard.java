@@ -114,13 +114,13 @@ public final class PlanCard implements n7.f_2 {
             Plan plan = this.plan;
             long trafficBytes = plan.trafficBytes;
             // Unlimited traffic gets its own headline in the highlight colour. Any other amount is
-            // shown as formatted bytes in yellow.
+            // shown as formatted bytes in the primary text colour.
             String headline = AccountUiKt.isUnlimitedTraffic(trafficBytes)
                     ? com.google.android.gms.internal.play_billing.u1_2.y(R.string.plan_unlimited_headline, composer)
                     : w7.n_2.D(AccountUiKt.formatBytes(trafficBytes), ".0 ", " ");
             composer.p(false);
             h2.o0_2 headlineStyle = TypographyTokens.headlineStyle;
-            i0.l2_2.b(headline, null, AccountUiKt.isUnlimitedTraffic(trafficBytes) ? highlightColor : ColorPalette.yellow, 0L, 0L,
+            i0.l2_2.b(headline, null, AccountUiKt.isUnlimitedTraffic(trafficBytes) ? highlightColor : ColorPalette.textPrimary, 0L, 0L,
                     null, 0L, 0, false, 0, 0, headlineStyle, composer, 0, 0, 65530);
             s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
             x0.p_2 barModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F),
@@ -232,7 +232,7 @@ public final class PlanCard implements n7.f_2 {
                     ? com.google.android.gms.internal.play_billing.u1_2.y(R.string.plan_price_unavailable, composer) : formattedPrice;
             composer.p(false);
             h2.o0_2 priceStyle = price != null ? TypographyTokens.priceStyle : TypographyTokens.secondaryStyle;
-            i0.l2_2.b(priceLabel, null, price != null ? ColorPalette.yellow : ColorPalette.textMuted, 0L, 0L, null, 0L, 0, false, 0, 0,
+            i0.l2_2.b(priceLabel, null, price != null ? ColorPalette.textPrimary : ColorPalette.textMuted, 0L, 0L, null, 0L, 0, false, 0, 0,
                     priceStyle, composer, 0, 0, 65530);
             // The per-month line is shown only for plans longer than one month. A one-month plan
             // shows just the total price.
@@ -340,7 +340,7 @@ public final class PlanCard implements n7.f_2 {
                 z.d_2 buttonShape = ShapeTokens.medium;
                 m.o_2 border = x4.e_2.a(1, ColorPalette.outline);
                 s.g0 defaultPadding = i0.n_2.a;
-                i0.m_2 buttonColors = i0.n_2.b(ColorPalette.yellow, composer);
+                i0.m_2 buttonColors = i0.n_2.b(ColorPalette.textPrimary, composer);
                 x0.p_2 buttonModifier = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F),
                         LayoutTokens.buttonTopPadding, 13);
                 t0.c_2 label = TextStyles.textStyle16;
@@ -356,8 +356,8 @@ public final class PlanCard implements n7.f_2 {
                 s.g0 defaultPadding = i0.n_2.a;
                 boolean highlighted = this.highlighted;
                 i0.m_2 buttonColors = i0.n_2.a(highlighted ? ColorPalette.accent : ColorPalette.surface,
-                        highlighted ? ColorPalette.onAccent : ColorPalette.yellow, e1.r_2.b(0.38F, ColorPalette.surface),
-                        e1.r_2.b(0.38F, ColorPalette.yellow), composer, 0);
+                        highlighted ? ColorPalette.onAccent : ColorPalette.textPrimary, e1.r_2.b(0.38F, ColorPalette.surface),
+                        e1.r_2.b(0.38F, ColorPalette.textPrimary), composer, 0);
                 x0.p_2 buttonModifier = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F),
                         LayoutTokens.buttonTopPadding, 13);
                 t0.c_2 label = t0.i_2.d(-451536424, new SubscribeButtonLabel(isLocked, isChangePlan), composer);

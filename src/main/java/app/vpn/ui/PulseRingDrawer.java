@@ -47,7 +47,7 @@ public final class PulseRingDrawer implements n7.c_2 {
         g1.d_2.M(drawBehind, e1.r_2.b(0.85F, ((e1.r_2) this.scaleState.getValue()).a), circleRadius, center,
                 new g1.h_2(this.radius, 0.0F, 0, 0, 30), 104);
         // The outer ring sits at 1.18 × circleRadius, which is 80.24 when circleRadius is 68.
-        g1.d_2.M(drawBehind, e1.r_2.b(0.25F, ColorPalette.orange), 1.18F * circleRadius, center,
+        g1.d_2.M(drawBehind, e1.r_2.b(0.25F, ColorPalette.highlight), 1.18F * circleRadius, center,
                 new g1.h_2(this.ringWidth, 0.0F, 0, 0, 30), 104);
         float strokeWidth = this.ringOffset;
         if (this.isSpinning) {

@@ -100,7 +100,7 @@ public final class SaveIdScreen implements n7.e_2 {
                     l0.x_2.x(columnModifier, mComposer, setModifier);
                     String body = com.google.android.gms.internal.play_billing.u1_2.y(R.string.save_id_body, mComposer);
                     h2.o0_2 labelStyle = TypographyTokens.labelStyle;
-                    i0.l2_2.b(body, null, ColorPalette.pink, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, mComposer, 0, 0, 65530);
+                    i0.l2_2.b(body, null, ColorPalette.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, mComposer, 0, 0, 65530);
                     s.c_2.a(mComposer, androidx.compose.foundation.layout.c_2.c(companion, Spacing.sectionGap));
                     // Only the displayed text is grouped by four. CopyIdButton and the share
                     // action still receive the raw id.

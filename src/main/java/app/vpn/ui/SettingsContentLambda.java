@@ -236,7 +236,7 @@ public final class SettingsContentLambda implements n7.f_2 {
             k1.f_2 deviceIcon = k4.o_2.g();
             // The device icon is always tinted red. Only the status text colour depends on whether
             // this is the current device.
-            long iconTint = ColorPalette.red;
+            long iconTint = ColorPalette.accent;
             i0.r0_2.b(deviceIcon, null, androidx.compose.foundation.layout.c_2.h(modifierCompanion, Dimens.iconSize),
                     iconTint, composer, 48, 0);
             s.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(modifierCompanion, Spacing.medium));
@@ -263,7 +263,7 @@ public final class SettingsContentLambda implements n7.f_2 {
             String hostname = device.name;
             boolean isCurrent = device.current;
             h2.o0_2 captionStyle = TypographyTokens.captionStyle;
-            i0.l2_2.b(hostname, null, ColorPalette.yellow, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0,
+            i0.l2_2.b(hostname, null, ColorPalette.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0,
                     65530);
             String status;
             // The current device always shows the fixed label and never a last-seen time.
@@ -323,8 +323,8 @@ public final class SettingsContentLambda implements n7.f_2 {
                 composer.p(false);
             }
             h2.o0_2 overlineStyle = TypographyTokens.overlineStyle;
-            // Red marks the current device and purple marks all others.
-            i0.l2_2.b(status, null, isCurrent ? ColorPalette.red : ColorPalette.purple, 0L, 0L, null, 0L, 0, false, 0, 0,
+            // The accent marks the current device and the muted colour all others.
+            i0.l2_2.b(status, null, isCurrent ? ColorPalette.accent : ColorPalette.textMuted, 0L, 0L, null, 0L, 0, false, 0, 0,
                     overlineStyle, composer, 0, 0, 65530);
             composer.p(true);
             composer.V(885999117);
@@ -419,7 +419,7 @@ public final class SettingsContentLambda implements n7.f_2 {
                     } else {
                         composer.V(1810670028);
                         k1.f_2 placeholderIcon = m4.b_2.l();
-                        long tint = ColorPalette.red;
+                        long tint = ColorPalette.accent;
                         i0.r0_2.b(placeholderIcon, null,
                                 androidx.compose.foundation.layout.c_2.h(modifierCompanion, Dimens.largeIconSize), tint,
                                 composer, 48, 0);
@@ -448,7 +448,7 @@ public final class SettingsContentLambda implements n7.f_2 {
                     l0.x_2.x(columnMaterialized, composer, setModifier);
                     String label = com.google.android.gms.internal.play_billing.u1_2.y(R.string.label_location, composer);
                     h2.o0_2 labelStyle = TypographyTokens.labelStyle;
-                    i0.l2_2.b(label, null, ColorPalette.purple, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0,
+                    i0.l2_2.b(label, null, ColorPalette.textMuted, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0,
                             0, 65530);
                     composer.V(-2074249673);
                     // A null location name shows the location_smart string.
@@ -457,11 +457,11 @@ public final class SettingsContentLambda implements n7.f_2 {
                             : locationName;
                     composer.p(false);
                     h2.o0_2 bodyStyle = TypographyTokens.bodyStyle;
-                    i0.l2_2.b(locationText, null, ColorPalette.yellow, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
+                    i0.l2_2.b(locationText, null, ColorPalette.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
                             composer, 0, 0, 65530);
                     composer.p(true);
                     k1.f_2 trailingIcon = e4.a_2.l();
-                    long tint = ColorPalette.red;
+                    long tint = ColorPalette.accent;
                     i0.r0_2.b(trailingIcon, null,
                             androidx.compose.foundation.layout.c_2.h(modifierCompanion, Dimens.largeIconSize), tint,
                             composer, 48, 0);
@@ -477,7 +477,7 @@ public final class SettingsContentLambda implements n7.f_2 {
                 // A null notice emits nothing, so the animated area stays empty.
                 AveeNotice aveeNotice = (AveeNotice) ((l0.b1_2) first).getValue();
                 if (aveeNotice != null) {
-                    // INFO, WARNING and ERROR map to orange, amber and deep orange. Any other
+                    // INFO, WARNING and ERROR map to highlight, warning and error. Any other
                     // level throws a4.c_2.
                     Severity level = aveeNotice.level;
                     long textColor;
@@ -486,19 +486,19 @@ public final class SettingsContentLambda implements n7.f_2 {
                             if (level != Severity.ERROR) {
                                 throw new a4.c_2();
                             }
-                            textColor = ColorPalette.deepOrange;
+                            textColor = ColorPalette.error;
                         } else {
-                            textColor = ColorPalette.amber;
+                            textColor = ColorPalette.warning;
                         }
                     } else {
-                        textColor = ColorPalette.orange;
+                        textColor = ColorPalette.highlight;
                     }
                     x0.p_2 bannerModifier = androidx.compose.foundation.layout.b_2.j(
                             androidx.compose.foundation.a_2.a(
                                     q7.a_2.g(androidx.compose.foundation.layout.b_2.h(
                                             androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f),
                                             Dimens.edgePadding, Spacing.extraSmall), PaddingTokens.paddingSmall),
-                                    ColorPalette.indigo, e1.f0.a),
+                                    ColorPalette.card, e1.f0.a),
                             Spacing.medium, Spacing.small, 0.0f, 4);
                     x0.g_2 centerVertically = x0.c_2.o;
                     n7.a_2 onDismiss = (n7.a_2) second;
@@ -579,7 +579,7 @@ public final class SettingsContentLambda implements n7.f_2 {
                         composer.p(false);
                     }
                     h2.o0_2 overlineStyle = TypographyTokens.overlineStyle;
-                    i0.l2_2.b(summary, null, ColorPalette.purple, 0L, 0L, null, 0L, 0, false, 0, 0, overlineStyle,
+                    i0.l2_2.b(summary, null, ColorPalette.textMuted, 0L, 0L, null, 0L, 0, false, 0, 0, overlineStyle,
                             composer, 384, 1572864, 65530);
                     s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, Spacing.small));
                     // The field shows the current filter text. Edits go through the remembered

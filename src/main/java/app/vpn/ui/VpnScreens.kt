@@ -244,7 +244,7 @@ object VpnScreens {
         AnimatedVisibility(visible = status != null, enter = enter, exit = exit) {
             Box(modifier = Modifier
                 .fillMaxWidth()
-                .background(ColorPalette.amber)
+                .background(ColorPalette.Warning)
                 .clickable(onClick = onDismiss)) {
                 // This reads lastStatus rather than status: during the exit animation status is
                 // already null, and the last message stays visible until the panel has collapsed.

@@ -20,7 +20,6 @@ object ColorPalette {
     @get:JvmName("surfaceAlias") val surface = Surface
     val card = color(Palette.card)
     val dialogSurface = card
-    val deepPurple = color(Palette.deepPurple)
     val Border = color(Palette.outline)
     val outline = Border
     val panelBorder = Border
@@ -34,7 +33,6 @@ object ColorPalette {
     val highlight = color(Palette.highlight)
     val Warning = color(Palette.warning)
     val Danger = color(Palette.error)
-    val amber = color(Palette.amber)
     val Blue = color(Palette.Blue)
     val Indigo = color(Palette.Indigo)
     val Red = color(Palette.Red)
