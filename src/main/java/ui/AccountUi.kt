@@ -84,7 +84,7 @@ fun SessionCard(session: Session, onClick: n7.a_2, composer: q_2, changed: Int) 
         composer.Q()
     } else {
         val planName = session.planName
-        val isTrial = planName != null && w7.g_2.G(planName, "trial", true)
+        val isTrial = planName != null && planName.contains("trial", ignoreCase = true)
         AppCard(
             androidx.compose.foundation.a_2.d(x0.m_2.a, null, onClick, 7),
             null,
@@ -156,7 +156,7 @@ fun showTrafficUsage(
         if (totalBytes > 0L) {
             // Clamped to 0..1 so overuse keeps a full bar. A zero total leaves progress at 0
             // instead of dividing by zero.
-            progress = u1_2.h(usedBytes.toFloat() / totalBytes, 0.0f, 1.0f)
+            progress = (usedBytes.toFloat() / totalBytes).coerceIn(0.0f, 1.0f)
         }
         // Exhausted traffic shows the error colour even when progress is below 0.9. 950 MB of 1 GB
         // gives 0.95 and the warning colour.
@@ -283,10 +283,10 @@ fun parseAccountInfo(obj: JSONObject): AccountResult {
         val left = total - used
         if (left < 0L) 0L else left
     }
-    val subscriptionSource = ent?.optString("source")?.takeIf { !w7.g_2.O(it) }
+    val subscriptionSource = ent?.optString("source")?.takeIf { !it.isBlank() }
     // A non-blank billingProvider from the server wins. Otherwise it is derived from source with
     // the same grouping parseEntitlementSource uses.
-    val serverBillingProvider = ent?.optString("billingProvider")?.takeIf { !w7.g_2.O(it) }
+    val serverBillingProvider = ent?.optString("billingProvider")?.takeIf { !it.isBlank() }
         ?: when (ent?.optString("source")) {
             "TRIAL" -> "TRIAL"
             "ADMIN_GRANT", "DIGISELLER_STARS", "KINGUIN", "CONFIRMO", "PAYMENTWALL" -> "EXTERNAL"
@@ -299,24 +299,24 @@ fun parseAccountInfo(obj: JSONObject): AccountResult {
     return AccountResult(
         Session(
             acct.getString("publicId"),
-            plan?.optString("displayName")?.takeIf { !w7.g_2.O(it) },
+            plan?.optString("displayName")?.takeIf { !it.isBlank() },
             remaining,
             total,
             access?.optLong("trafficUsedBytes") ?: ent?.optLong("trafficUsedBytes") ?: 0L,
-            access?.takeIf { !it.isNull("expiresAt") }?.optString("expiresAt")?.takeIf { !w7.g_2.O(it) }
-                ?: ent?.takeIf { !it.isNull("expiresAt") }?.optString("expiresAt")?.takeIf { !w7.g_2.O(it) },
-            access?.takeIf { !it.isNull("periodEndsAt") }?.optString("periodEndsAt")?.takeIf { !w7.g_2.O(it) },
+            access?.takeIf { !it.isNull("expiresAt") }?.optString("expiresAt")?.takeIf { !it.isBlank() }
+                ?: ent?.takeIf { !it.isNull("expiresAt") }?.optString("expiresAt")?.takeIf { !it.isBlank() },
+            access?.takeIf { !it.isNull("periodEndsAt") }?.optString("periodEndsAt")?.takeIf { !it.isBlank() },
             allowed,
             run {
                 // A recognised trialWithheld value replaces the access reason. Any other value
                 // falls through to it.
-                val serverTrial = obj.optString("trialWithheld").takeIf { !w7.g_2.O(it) }
+                val serverTrial = obj.optString("trialWithheld").takeIf { !it.isBlank() }
                 when {
                     serverTrial == "device_unverified" ->
                         "Google Play could not verify this device, so the free trial is not available. Your ORBIT ID works — choose a plan to start using it."
                     serverTrial == "already_used" ->
                         "This device has already used its one-time free trial. Your ORBIT ID works — choose a plan to start using it."
-                    else -> access?.optString("reason")?.takeIf { !w7.g_2.O(it) }
+                    else -> access?.optString("reason")?.takeIf { !it.isBlank() }
                 }
             },
             subscriptionSource,
@@ -391,7 +391,7 @@ fun rememberIsResumed(composer: q_2): Boolean {
 }
 
 fun sha256Hex(text: String): String {
-    val bytes = text.toByteArray(w7.a_2.a)
+    val bytes = text.toByteArray(Charsets.UTF_8)
     val digest = MessageDigest.getInstance("SHA-256").digest(bytes)
     // Each byte, negative ones included, becomes two lowercase hex digits, so the result is always
     // 64 characters.
@@ -416,7 +416,7 @@ fun pickBestLocation(locations: List<Location>, pings: Map<*, *>): Location? {
 
 fun countryCodeToFlag(countryCode: String?): String {
     if (countryCode != null) {
-        val upperCase = w7.g_2.X(countryCode).toString().uppercase(Locale.ROOT)
+        val upperCase = countryCode.trim().uppercase(Locale.ROOT)
         if (upperCase.length == 2) {
             // Two characters that are not ASCII letters, such as "1A", also give the globe.
             if (upperCase.any { it !in 'A'..'Z' }) {
@@ -447,4 +447,4 @@ fun isValidSixteenDigitId(value: String): Boolean = value.length == 16 && value.
 /**
  * The last group is shorter when the length is not a multiple of four.
  */
-fun groupByFour(text: String): String = b7.n_2.I(text.chunked(4), " ", null, null, null, 62)
+fun groupByFour(text: String): String = text.chunked(4).joinToString(" ")
