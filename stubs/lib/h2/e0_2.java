@@ -4,7 +4,7 @@ import ui.theme.AnimationSettingsProvider;
 
 /**
  * Stand-in: a restart-lambda class R8 merged under the shrunk build's name. Kind 2, the one the code builds, runs
- * AnimationSettingsProvider.AnimationSettingsContent again.
+ * AnimationSettingsProvider.AppTheme again.
  */
 public final class e0_2 implements n7.e_2 {
     public final int changed;
@@ -17,7 +17,7 @@ public final class e0_2 implements n7.e_2 {
 
     @Override
     public Object h(Object composer, Object force) {
-        AnimationSettingsProvider.AnimationSettingsContent(l0.x_2.z(changed | 1), (l0.q_2) composer);
+        AnimationSettingsProvider.AppTheme(l0.x_2.z(changed | 1), (l0.q_2) composer);
         return a7.o_2.a;
     }
 }

@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.vpn.ui.SettingsObserverEffect;
-import app.vpn.ui.TextStyles;
 
 import h2.e0_2;
 
@@ -75,8 +74,7 @@ public abstract class AnimationSettingsProvider {
     );
 
 
-    public static final void AnimationSettingsContent(int $changed, q_2 $composer) {
-        t0.c_2 tttokens = TextStyles.textStyle01;
+    public static final void AppTheme(int $changed, q_2 $composer) {
         $composer.W(-1950793671);
 
         // Same skip test as AnimationSettingsContent: low two bits equal to 2 and z() true.

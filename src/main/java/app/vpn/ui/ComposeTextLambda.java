@@ -80,7 +80,7 @@ public final class ComposeTextLambda implements n7.e_2 {
                 l2_2.b(u1_2.y(R.string.plan_current, composer), null, ColorPalette.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, TypographyTokens.label, composer, 0, 0, 65530);
                 return o_2.a;
             default:
-                AnimationSettingsProvider.AnimationSettingsContent(0, composer);
+                AnimationSettingsProvider.AppTheme(0, composer);
                 return o_2.a;
         }
     }
