@@ -21,13 +21,13 @@ public final class AnimationSettingsContent implements n7.e_2 {
         q_2 composer = (q_2) composerObject;
         int intValue = ((Number) changedObject).intValue();
         // Skips via Q() only when the low two bits of the flags equal 2 and composer.z() is true.
-        // Otherwise it calls t0_2.a with the scheme, border and typography.
+        // Otherwise it calls t0_2.a with the scheme, shapes and typography.
         if ((intValue & 3) != 2 || !composer.z()) {
             g0 colorScheme = AnimationSettingsProvider.colorScheme;
             o2_2 typography = TypographyTokens.typography;
-            y1 border = PaddingTokens.defaultBorder;
-            t0.c_2 shapeTokens = TextStyles.textStyle01;
-            t0_2.a(colorScheme, border, typography, shapeTokens, composer, 438);
+            y1 shapes = PaddingTokens.shapes;
+            t0.c_2 content = TextStyles.textStyle01;
+            t0_2.a(colorScheme, shapes, typography, content, composer, 438);
         } else {
             composer.Q();
         }

@@ -3,17 +3,17 @@ package ui.theme;
 import i0.y1;
 
 public abstract class PaddingTokens {
-    public static final z.d_2 paddingSmall = z.e_2.a(8);
-    public static final z.d_2 paddingMedium = z.e_2.a(20);
-    public static final z.d_2 paddingLarge = z.e_2.a(28);
+    public static final z.d_2 smallShape = z.e_2.a(8);
+    public static final z.d_2 mediumShape = z.e_2.a(20);
+    public static final z.d_2 largeShape = z.e_2.a(28);
 
     /**
-     * Built from the tokens above, with paddingMedium passed for both middle arguments.
+     * Built from the tokens above, with mediumShape passed for both middle arguments.
      */
-    public static final y1 defaultBorder = new y1(
-            paddingSmall,
-            paddingMedium,
-            paddingMedium,
+    public static final y1 shapes = new y1(
+            smallShape,
+            mediumShape,
+            mediumShape,
             17
     );
 

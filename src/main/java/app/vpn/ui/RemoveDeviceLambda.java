@@ -43,7 +43,7 @@ public final class RemoveDeviceLambda implements n7.e_2 {
                     composer.p(false);
                     // This cast succeeds only if b.f0 implements n7.a_2 as well as o7.h_2.
                     n7.a_2 onConfirm = (n7.a_2) function;
-                    i0.u1_2.b(onConfirm, null, false, PaddingTokens.paddingLarge, i0.n_2.a(ColorPalette.accent, ColorPalette.background, 0L, 0L, composer, 12), null, null, null, TextStyles.textStyle30, composer, 805306368, 486);
+                    i0.u1_2.b(onConfirm, null, false, PaddingTokens.largeShape, i0.n_2.a(ColorPalette.accent, ColorPalette.background, 0L, 0L, composer, 12), null, null, null, TextStyles.textStyle30, composer, 805306368, 486);
                     break;
                 } else {
                     composer.Q();

@@ -497,7 +497,7 @@ public final class SettingsContentLambda implements n7.f_2 {
                             androidx.compose.foundation.a_2.a(
                                     q7.a_2.g(androidx.compose.foundation.layout.b_2.h(
                                             androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f),
-                                            Dimens.edgePadding, Spacing.extraSmall), PaddingTokens.paddingSmall),
+                                            Dimens.edgePadding, Spacing.extraSmall), PaddingTokens.smallShape),
                                     ColorPalette.card, e1.f0.a),
                             Spacing.medium, Spacing.small, 0.0f, 4);
                     x0.g_2 centerVertically = x0.c_2.o;

@@ -29,7 +29,7 @@ public final class ToolbarLambda implements n7.e_2 {
                     composer.Q();
                     break;
                 } else {
-                    i0.u1_2.b(this.onClick, null, false, PaddingTokens.paddingLarge, i0.n_2.a(ColorPalette.error, ColorPalette.textPrimary, 0L, 0L, composer, 12), null, null, null, TextStyles.textStyle38, composer, 805306368, 486);
+                    i0.u1_2.b(this.onClick, null, false, PaddingTokens.largeShape, i0.n_2.a(ColorPalette.error, ColorPalette.textPrimary, 0L, 0L, composer, 12), null, null, null, TextStyles.textStyle38, composer, 805306368, 486);
                     break;
                 }
             }
@@ -59,7 +59,7 @@ public final class ToolbarLambda implements n7.e_2 {
                     composer.Q();
                     break;
                 } else {
-                    i0.u1_2.b(this.onClick, null, false, PaddingTokens.paddingLarge, i0.n_2.a(ColorPalette.accent, ColorPalette.background, 0L, 0L, composer, 12), null, null, null, TextStyles.textStyle35, composer, 805306368, 486);
+                    i0.u1_2.b(this.onClick, null, false, PaddingTokens.largeShape, i0.n_2.a(ColorPalette.accent, ColorPalette.background, 0L, 0L, composer, 12), null, null, null, TextStyles.textStyle35, composer, 805306368, 486);
                     break;
                 }
             }
