@@ -1,12 +1,12 @@
 package ui.theme;
 
-import l.s_2;
+import androidx.compose.animation.core.CubicBezierEasing;
 
 /**
- * Shared spring presets. Each passes its two floats unchanged to the s_2 constructor.
+ * Shared easing curves: standard, decelerate and accelerate.
  */
 public abstract class SpringPresets {
-    public static final s_2 fastSpring = new s_2(0.2f, 0.0f);
-    public static final s_2 defaultSpring = new s_2(0.0f, 0.0f);
-    public static final s_2 slowSpring = new s_2(0.3f, 1.0f);
+    public static final CubicBezierEasing standard = new CubicBezierEasing(0.2f, 0.0f, 0.0f, 1.0f);
+    public static final CubicBezierEasing decelerate = new CubicBezierEasing(0.0f, 0.0f, 0.0f, 1.0f);
+    public static final CubicBezierEasing accelerate = new CubicBezierEasing(0.3f, 0.0f, 1.0f, 1.0f);
 }
