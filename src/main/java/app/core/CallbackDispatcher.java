@@ -48,6 +48,9 @@ import java.util.Set;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+
 import l.m1_2;
 import l.q1_2;
 
@@ -98,7 +101,7 @@ public final class CallbackDispatcher implements e.b_2, b5.i_2, v5.b_2, w4.k_2, 
         x4.b_2 ruleSet;
         HashMap filtered;
         ArrayList arrayList = (ArrayList) this.payload;
-        o7.j_2.f(file, "file");
+        Intrinsics.checkNotNullParameter(file, "file");
         HashMap hashMap = x4.b_2.m;
         HashMap hashMap2 = null;
         if (!g5.a_2.b(x4.f_2.class)) {
@@ -120,7 +123,7 @@ public final class CallbackDispatcher implements e.b_2, b5.i_2, v5.b_2, w4.k_2, 
                     // Offset of the first tensor. A header length of 20 puts the data at byte 24.
                     int i4 = i2 + 4;
                     if (available >= i4) {
-                        String str = new String(bArr, 4, i2, w7.a_2.a);
+                        String str = new String(bArr, 4, i2, Charsets.UTF_8);
                         JSONObject jSONObject = new JSONObject(str);
                         JSONArray names = jSONObject.names();
                         if (names != null) {
@@ -481,7 +484,7 @@ public final class CallbackDispatcher implements e.b_2, b5.i_2, v5.b_2, w4.k_2, 
         n7.e_2 observer = (n7.e_2) this.payload;
         synchronized (v0.l_2.c) {
             Object obj2 = v0.l_2.h;
-            o7.j_2.f(obj2, "<this>");
+            Intrinsics.checkNotNullParameter(obj2, "<this>");
             ArrayList arrayList = new ArrayList(p_2.z((Iterable) obj2));
             Iterator it = ((Iterable) obj2).iterator();
             boolean z = false;
@@ -489,7 +492,7 @@ public final class CallbackDispatcher implements e.b_2, b5.i_2, v5.b_2, w4.k_2, 
             while (it.hasNext()) {
                 Object next = it.next();
                 boolean keep = true;
-                if (!z && o7.j_2.a(next, observer)) {
+                if (!z && Intrinsics.areEqual(next, observer)) {
                     z = true;
                     keep = false;
                 }
@@ -505,7 +508,7 @@ public final class CallbackDispatcher implements e.b_2, b5.i_2, v5.b_2, w4.k_2, 
      * Kind 1 passes a single product, or null on failure. Other kinds build a price list.
      */
     public void onProductDetails(d4.i_2 billingResult, f1_2 productDetailsResult) {
-        o7.j_2.f(billingResult, "result");
+        Intrinsics.checkNotNullParameter(billingResult, "result");
         switch (this.kind) {
             case 1:
                 ((kotlin.jvm.functions.Function1) this.payload).invoke(billingResult.a == 0 ? (n_2) b7.n_2.F((List) productDetailsResult.e) : null);
@@ -518,7 +521,7 @@ public final class CallbackDispatcher implements e.b_2, b5.i_2, v5.b_2, w4.k_2, 
                     return;
                 }
                 Iterable iterable = (List) productDetailsResult.e;
-                o7.j_2.e(iterable, "getProductDetailsList(...)");
+                Intrinsics.checkNotNullExpressionValue(iterable, "getProductDetailsList(...)");
                 ArrayList arrayList2 = new ArrayList();
                 for (n_2 productDetails : (Iterable<n_2>) iterable) {
                     ArrayList arrayList3 = productDetails.h;
@@ -533,12 +536,12 @@ public final class CallbackDispatcher implements e.b_2, b5.i_2, v5.b_2, w4.k_2, 
                             && (pricingPhases = offerDetails.b) != null && (arrayList = pricingPhases.a) != null
                             && (pricingPhase = (d4.k_2) b7.n_2.K(arrayList)) != null) {
                         String str = productDetails.c;
-                        o7.j_2.e(str, "getProductId(...)");
+                        Intrinsics.checkNotNullExpressionValue(str, "getProductId(...)");
                         String str2 = pricingPhase.a;
-                        o7.j_2.e(str2, "getFormattedPrice(...)");
+                        Intrinsics.checkNotNullExpressionValue(str2, "getFormattedPrice(...)");
                         long j = pricingPhase.b;
                         String str3 = pricingPhase.c;
-                        o7.j_2.e(str3, "getPriceCurrencyCode(...)");
+                        Intrinsics.checkNotNullExpressionValue(str3, "getPriceCurrencyCode(...)");
                         productPrice = new ProductPrice(str, str2, j, str3);
                     } else {
                         productPrice = null;

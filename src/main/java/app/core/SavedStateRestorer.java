@@ -42,7 +42,7 @@ public final class SavedStateRestorer implements n7.c_2 {
         o_2 savedStateStore = this.registry;
         Bundle bundle = savedStateStore.g;
         String key = this.key;
-        o7.j_2.f(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         // c(key) runs before the new callback is put under the same key.
         savedStateStore.c(key);
         m4.b_2 contract = this.contract;

@@ -2,7 +2,7 @@ package app.enumlist;
 
 import java.io.Serializable;
 
-import o7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EnumEntriesSerialForm implements Serializable {
     public final Class<?> enumClass;
@@ -12,7 +12,7 @@ public final class EnumEntriesSerialForm implements Serializable {
      */
     public EnumEntriesSerialForm(Enum[] enumArr) {
         Class<?> componentType = enumArr.getClass().getComponentType();
-        j_2.c(componentType);
+        Intrinsics.checkNotNull(componentType);
         this.enumClass = componentType;
     }
 
@@ -22,7 +22,7 @@ public final class EnumEntriesSerialForm implements Serializable {
      */
     private final Object readResolve() {
         Object[] enumConstants = this.enumClass.getEnumConstants();
-        j_2.e(enumConstants, "getEnumConstants(...)");
+        Intrinsics.checkNotNullExpressionValue(enumConstants, "getEnumConstants(...)");
         return new EnumEntriesList((Enum[]) enumConstants);
     }
 }
