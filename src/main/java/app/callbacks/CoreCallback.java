@@ -2,7 +2,7 @@ package app.callbacks;
 
 import android.net.VpnService;
 
-import n7.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback handed to the xray core. Kind 4 protects the socket descriptor it is given through the

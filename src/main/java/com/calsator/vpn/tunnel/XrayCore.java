@@ -11,7 +11,7 @@ import libXray.LibXray;
 
 import m4.b_2;
 
-import n7.Function1;
+import kotlin.jvm.functions.Function1;
 
 import org.json.JSONException;
 import org.json.JSONObject;
