@@ -186,7 +186,7 @@ public final class AdMeasurementController {
      * Only a successful non-null result is cached. A failure or null returns null, and the task
      * runs again on the next call.
      */
-    public synchronized PurchaseLogger getSettings() {
+    public synchronized PurchaseLogger getLogger() {
         if (this.cachedValue != null) {
             return (PurchaseLogger) this.cachedValue;
         }
@@ -458,14 +458,14 @@ public final class AdMeasurementController {
 
     /**
      * The one-time checks always run first. The SDK is started only when allowed and not yet
-     * started. complete is set only when settings were obtained, so a null from getSettings
+     * started. complete is set only when settings were obtained, so a null from getLogger
      * retries on the next call, while a caught init error does not.
      */
     public synchronized void initialize() {
         checkFirstRun();
         checkUsageEvents();
         if (isAllowed() && !this.complete) {
-            PurchaseLogger settings = getSettings();
+            PurchaseLogger settings = getLogger();
             if (settings != null) {
                 Object result;
                 try {

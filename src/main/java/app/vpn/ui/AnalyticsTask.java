@@ -39,7 +39,7 @@ public final class AnalyticsTask implements Function0 {
                     // Nothing is logged unless isAllowed holds and "trial_logged" is still false.
                     if (adMeasurementController.isAllowed() && !((TunnelPreferences) adMeasurementController.store).prefs.getBoolean("trial_logged", false)) {
                         adMeasurementController.initialize();
-                        PurchaseLogger settings = adMeasurementController.getSettings();
+                        PurchaseLogger settings = adMeasurementController.getLogger();
                         // If settings are null, nothing is logged and the flag stays unset, so a
                         // later run tries again.
                         if (settings != null) {
@@ -74,7 +74,7 @@ public final class AnalyticsTask implements Function0 {
                     // "first_connection_logged".
                     if (adMeasurementController2.isAllowed() && !((TunnelPreferences) adMeasurementController2.store).prefs.getBoolean("first_connection_logged", false)) {
                         adMeasurementController2.initialize();
-                        PurchaseLogger settings2 = adMeasurementController2.getSettings();
+                        PurchaseLogger settings2 = adMeasurementController2.getLogger();
                         if (settings2 != null) {
                             Object result2;
                             try {

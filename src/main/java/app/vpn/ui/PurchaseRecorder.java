@@ -62,7 +62,7 @@ public final class PurchaseRecorder implements n7.a_2 {
                 // Each purchase is reported only once
                 if (!recorded.contains(purchaseKey)) {
                     controller.initialize();
-                    PurchaseLogger logger = controller.getSettings();
+                    PurchaseLogger logger = controller.getLogger();
                     // With no logger, the key is not recorded, so a later call tries again.
                     if (logger != null) {
                         Object outcome;

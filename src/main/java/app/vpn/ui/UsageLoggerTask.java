@@ -39,7 +39,7 @@ public final class UsageLoggerTask implements Function0 {
                         adMeasurementController.checkUsageEvents();
                         if (adMeasurementController.isAllowed() && !((TunnelPreferences) adMeasurementController.store).prefs.getBoolean("usage_logged", false)) {
                             adMeasurementController.initialize();
-                            PurchaseLogger settings = adMeasurementController.getSettings();
+                            PurchaseLogger settings = adMeasurementController.getLogger();
                             if (settings != null) {
                                 Object result;
                                 try {
