@@ -14,20 +14,20 @@ import com.calsator.vpn.tunnel.TunnelPreferences;
 
 import app.errors.ErrorReporter;
 
-import app.functions.Action0;
+import kotlin.jvm.functions.Function0;
 
-import app.lang.Intrinsics;
-import app.lang.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.result.Failure;
 import app.result.Results;
-import app.result.Unit;
+import kotlin.Unit;
 
 import app.callbacks.CompletionListener;
 import app.callbacks.CompletionListenerEntry;
 import app.callbacks.DefaultExecutors;
 import app.checks.Requirements;
-import app.collections.Lists;
+import kotlin.collections.CollectionsKt;
 import app.color.Colors;
 import app.coroutines.Launcher;
 import app.coroutines.TaskScope;
@@ -275,13 +275,13 @@ public final class AdMeasurementController {
                 events.remove(index);
             }
         }
-        Interaction newEvent = (Interaction) Lists.lastOrNull(events);
+        Interaction newEvent = (Interaction) CollectionsKt.lastOrNull(events);
         // When the topmost interaction is unchanged, no animation is launched.
         if (Intrinsics.areEqual((Interaction) this.result, newEvent)) {
             return;
         }
         if (newEvent != null) {
-            StateAlphas alphas = (StateAlphas) ((Action0) this.store).invoke();
+            StateAlphas alphas = (StateAlphas) ((Function0) this.store).invoke();
             float prob = 0.0f;
             if (newEvent instanceof HoverEnter) {
                 prob = alphas.hovered;
@@ -526,9 +526,9 @@ public final class AdMeasurementController {
      * Interaction mode: store supplies the state alphas, initializer is the animated alpha
      * starting at 0, and cachedValue is the list of active interactions.
      */
-    public AdMeasurementController(Action0 factory, boolean complete) {
+    public AdMeasurementController(Function0 factory, boolean complete) {
         this.complete = complete;
-        this.store = (LambdaBase) factory;
+        this.store = (Lambda) factory;
         this.initializer = AnimatedValues.of(0.0F);
         this.cachedValue = new ArrayList<>();
     }

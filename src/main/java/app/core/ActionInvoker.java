@@ -1,18 +1,18 @@
 package app.core;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Action2;
-import functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-import runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import screens.BackHandlerContent;
 
 /**
  * Renders BackHandlerContent with the enabled flag and back action captured at construction.
  */
-public final class ActionInvoker implements Action2 {
+public final class ActionInvoker implements Function2 {
     public final boolean enabled;
     public final Function0 onBack;
 
@@ -26,7 +26,7 @@ public final class ActionInvoker implements Action2 {
         l0.q_2 composer = (l0.q_2) composerArg;
         ((Integer) changedArg).getClass();
         // The changed flags are always 1. changedArg is only cast to Integer and checked for null.
-        int changed = ComposerKt.updateChangedFlags(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         BackHandlerContent.render(this.enabled, this.onBack, composer, changed);
         return Unit.INSTANCE;
     }

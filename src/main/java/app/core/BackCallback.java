@@ -2,7 +2,7 @@ package app.core;
 
 import backpress.BackPressCallback;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import l0.b1_2;
 

@@ -27,24 +27,24 @@ import billing.ProductDetail;
 import billing.ProductQueryListener;
 import billing.ProductQueryTask;
 
-import collections.ListQueries;
+import kotlin.collections.CollectionsKt;
 
 import com.calsator.vpn.R;
 import com.google.android.gms.internal.play_billing.r_2;
 import com.google.android.gms.internal.play_billing.t_2;
 import com.google.android.gms.internal.play_billing.y_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import ui.AccountUiKt;
 import ui.theme.DisposableAction;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import maps.ObjectMap;
 
@@ -110,7 +110,7 @@ public final class KindedFunction1 implements Function1 {
                 if (productDetail != null) {
                     ArrayList offers = productDetail.offers;
                     if (offers != null) {
-                        OfferDetails offerDetails = (OfferDetails) ListQueries.firstOrNull(offers);
+                        OfferDetails offerDetails = (OfferDetails) CollectionsKt.firstOrNull(offers);
                         if (offerDetails != null) {
                             PricingInfo pricingInfo = offerDetails.pricingInfo;
                             if (pricingInfo != null) {
@@ -118,7 +118,7 @@ public final class KindedFunction1 implements Function1 {
                                 if (phases != null) {
                                     // The price comes from the last pricing phase of the first
                                     // offer, not from the first phase.
-                                    PricingPhase pricingPhase = (PricingPhase) ListQueries.lastOrNull(phases);
+                                    PricingPhase pricingPhase = (PricingPhase) CollectionsKt.lastOrNull(phases);
                                     if (pricingPhase != null) {
                                         BillingClientProvider provider = BillingClientProvider.INSTANCE;
                                         Context applicationContext = billingManager.activity.getApplicationContext();
@@ -151,7 +151,7 @@ public final class KindedFunction1 implements Function1 {
                     messageListener.showMessage(string);
                 } else {
                     ArrayList offers2 = productDetail2.offers;
-                    OfferDetails offerDetails2 = offers2 != null ? (OfferDetails) ListQueries.firstOrNull(offers2) : null;
+                    OfferDetails offerDetails2 = offers2 != null ? (OfferDetails) CollectionsKt.firstOrNull(offers2) : null;
                     if (offerDetails2 == null) {
                         String string2 = billingManager2.activity.getString(R.string.billing_no_offer);
                         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");

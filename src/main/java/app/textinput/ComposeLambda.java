@@ -2,13 +2,13 @@ package app.textinput;
 
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import input.ImeActionCode;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Three shared instances that do nothing. Each one casts its argument (Number, List or

@@ -2,11 +2,11 @@ package app.textinput;
 
 import actions.ActionMarker;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import input.ActiveSession;
 import input.CommitTextOp;
@@ -16,8 +16,8 @@ import input.FinishComposingOp;
 
 import java.util.List;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.SnapshotState;
 
@@ -88,7 +88,7 @@ public final class EditAction extends Lambda implements Function1 {
                         // With an active IME session, this finishes composing and then commits the
                         // replacement. The new value goes to the session with a null old value,
                         // which updates connections without a restart.
-                        List ops = Lists.listOf(new EditOp[]{new FinishComposingOp(), new CommitTextOp(replacement, 1)});
+                        List ops = CollectionsKt.listOf(new EditOp[]{new FinishComposingOp(), new CommitTextOp(replacement, 1)});
                         FieldState fieldState = editorHost.textState;
                         EditProcessor processor = fieldState.processor;
                         ValueCallback valueCallback = fieldState.valueCallback;

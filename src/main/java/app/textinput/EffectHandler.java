@@ -12,7 +12,7 @@ import app.vpn.ui.Status;
 
 import continuations.SuspendContext;
 
-import core.Unit;
+import kotlin.Unit;
 
 import flows.ValueCollector;
 
@@ -25,7 +25,7 @@ import interaction.HoverEnter;
 import interaction.HoverExit;
 import interaction.UserInteraction;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import platform.FloatStateHolder;
 

@@ -1,14 +1,14 @@
 package app.textinput;
 
-import core.Unit;
+import kotlin.Unit;
 
 import focus.FocusTarget;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import input.ImeActionCode;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import nodes.NodeUtils;
 

@@ -28,7 +28,7 @@ import input.TextInputBackend;
 
 import java.lang.ref.WeakReference;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import maths.MathUtils;
 

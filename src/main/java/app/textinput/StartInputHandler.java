@@ -1,12 +1,12 @@
 package app.textinput;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
 import graphics.Matrix;
 
-import jvm.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import jvm.ReferenceOwner;
 
 import layout.BillingApi;
@@ -14,7 +14,7 @@ import layout.BillingApi;
 /**
  * Maps the matrix values to screen coordinates in place, through the node's current connection.
  */
-public final class StartInputHandler extends FunctionReferenceBase implements Function1 {
+public final class StartInputHandler extends FunctionReferenceImpl implements Function1 {
     public final LegacyTextInputNode node;
 
     public StartInputHandler(LegacyTextInputNode legacyTextInputNode) {
