@@ -35,30 +35,29 @@ public final class AccessibilityActionCompat {
     }
 
     static {
-        // These ids run as powers of two from 1 to 2097152, each double the one before. Most
-        // instances are built and discarded; only those assigned to fields are kept.
-        new AccessibilityActionCompat(null, 1, null, null);
-        new AccessibilityActionCompat(null, 2, null, null);
-        new AccessibilityActionCompat(null, 4, null, null);
-        new AccessibilityActionCompat(null, 8, null, null);
-        new AccessibilityActionCompat(null, 16, null, null);
-        new AccessibilityActionCompat(null, 32, null, null);
-        accessibilityFocus = new AccessibilityActionCompat(null, 64, null, null);
-        clearAccessibilityFocus = new AccessibilityActionCompat(null, 128, null, null);
-        new AccessibilityActionCompat(null, 256, null, MovementGranularityCommand.class);
-        new AccessibilityActionCompat(null, 512, null, MovementGranularityCommand.class);
-        new AccessibilityActionCompat(null, 1024, null, HtmlNavigationCommand.class);
-        new AccessibilityActionCompat(null, 2048, null, HtmlNavigationCommand.class);
-        scrollForward = new AccessibilityActionCompat(null, 4096, null, null);
-        scrollBackward = new AccessibilityActionCompat(null, 8192, null, null);
-        new AccessibilityActionCompat(null, 16384, null, null);
-        new AccessibilityActionCompat(null, 32768, null, null);
-        new AccessibilityActionCompat(null, 65536, null, null);
-        new AccessibilityActionCompat(null, 131072, null, SelectionCommand.class);
-        new AccessibilityActionCompat(null, 262144, null, null);
-        new AccessibilityActionCompat(null, 524288, null, null);
-        new AccessibilityActionCompat(null, 1048576, null, null);
-        new AccessibilityActionCompat(null, 2097152, null, TextCommand.class);
+        // Most instances are built and discarded; only those assigned to fields are kept.
+        new AccessibilityActionCompat(null, AccessibilityNodeInfo.ACTION_FOCUS, null, null);
+        new AccessibilityActionCompat(null, AccessibilityNodeInfo.ACTION_CLEAR_FOCUS, null, null);
+        new AccessibilityActionCompat(null, AccessibilityNodeInfo.ACTION_SELECT, null, null);
+        new AccessibilityActionCompat(null, AccessibilityNodeInfo.ACTION_CLEAR_SELECTION, null, null);
+        new AccessibilityActionCompat(null, AccessibilityNodeInfo.ACTION_CLICK, null, null);
+        new AccessibilityActionCompat(null, AccessibilityNodeInfo.ACTION_LONG_CLICK, null, null);
+        accessibilityFocus = new AccessibilityActionCompat(null, AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null, null);
+        clearAccessibilityFocus = new AccessibilityActionCompat(null, AccessibilityNodeInfo.ACTION_CLEAR_ACCESSIBILITY_FOCUS, null, null);
+        new AccessibilityActionCompat(null, AccessibilityNodeInfo.ACTION_NEXT_AT_MOVEMENT_GRANULARITY, null, MovementGranularityCommand.class);
+        new AccessibilityActionCompat(null, AccessibilityNodeInfo.ACTION_PREVIOUS_AT_MOVEMENT_GRANULARITY, null, MovementGranularityCommand.class);
+        new AccessibilityActionCompat(null, AccessibilityNodeInfo.ACTION_NEXT_HTML_ELEMENT, null, HtmlNavigationCommand.class);
+        new AccessibilityActionCompat(null, AccessibilityNodeInfo.ACTION_PREVIOUS_HTML_ELEMENT, null, HtmlNavigationCommand.class);
+        scrollForward = new AccessibilityActionCompat(null, AccessibilityNodeInfo.ACTION_SCROLL_FORWARD, null, null);
+        scrollBackward = new AccessibilityActionCompat(null, AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD, null, null);
+        new AccessibilityActionCompat(null, AccessibilityNodeInfo.ACTION_COPY, null, null);
+        new AccessibilityActionCompat(null, AccessibilityNodeInfo.ACTION_PASTE, null, null);
+        new AccessibilityActionCompat(null, AccessibilityNodeInfo.ACTION_CUT, null, null);
+        new AccessibilityActionCompat(null, AccessibilityNodeInfo.ACTION_SET_SELECTION, null, SelectionCommand.class);
+        new AccessibilityActionCompat(null, AccessibilityNodeInfo.ACTION_EXPAND, null, null);
+        new AccessibilityActionCompat(null, AccessibilityNodeInfo.ACTION_COLLAPSE, null, null);
+        new AccessibilityActionCompat(null, AccessibilityNodeInfo.ACTION_DISMISS, null, null);
+        new AccessibilityActionCompat(null, AccessibilityNodeInfo.ACTION_SET_TEXT, null, TextCommand.class);
         // From here the platform constant is passed directly and the id comes from android.R.id.
         new AccessibilityActionCompat(
                 AccessibilityNodeInfo.AccessibilityAction.ACTION_SHOW_ON_SCREEN,
