@@ -2,6 +2,7 @@ package app.task
 
 import app.task.l1_2
 import app.task.o2_2
+import android.content.Context
 import android.os.Trace
 import android.view.View
 import android.view.inputmethod.BaseInputConnection
@@ -32,7 +33,7 @@ class DispatchAction(
             }
             1 -> (target as l1_2).d()
             2 -> o2_2(target as o.s0_2, 0.0f)
-            3 -> (target as c0.n_2).b.context.getSystemService("input_method") as InputMethodManager
+            3 -> (target as c0.n_2).b.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             4 -> BaseInputConnection((target as c0.s_2).a, false)
             5 -> {
                 (target as c1.s_2).I0()
@@ -100,7 +101,7 @@ class DispatchAction(
                 node.F = if (bounds != null) m.e_2(bounds.a, bounds.b, bounds.c, bounds.d) else null
                 Unit
             }
-            16 -> ((target as c6.b_2).g as View).context.getSystemService("input_method") as InputMethodManager
+            16 -> ((target as c6.b_2).g as View).context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             17 -> BaseInputConnection((target as m2.y_2).a, false)
             18 -> {
                 (target as n7.a_2).a()
