@@ -95,12 +95,12 @@ class VpnCoroutine(
     private suspend fun runCollectorWithSignals() {
         // Passed in this order they become the opening, child and ready counters of emitCounts,
         // which index 2 selects. Each run starts all three at zero.
-        val portraitSignal = Ref.IntRef()
-        val dimensionsSignal = Ref.IntRef()
-        val keyboardSignal = Ref.IntRef()
+        val opening = Ref.IntRef()
+        val child = Ref.IntRef()
+        val ready = Ref.IntRef()
         val flow = captured as m.t_2
         val sFlow = flow.s.a
-        val block = ScopedFlowCollector(portraitSignal, dimensionsSignal, keyboardSignal, flow, 2)
+        val block = ScopedFlowCollector(opening, child, ready, flow, 2)
         sFlow.collect(block)
     }
 
