@@ -16,12 +16,12 @@ internal suspend fun AveeVpnService.healthCheckLoop(expectedId: Int) {
         // `alive` once any probe of this pass finished while the pass was still current.
         var answered = false
         var alive = false
-        repeat(retryLimit) { attempt ->
+        repeat(maxProbesPerPass) { attempt ->
             if (answered || sessions.current() != expectedId) return@repeat
 
-            // Only the very first probe of the loop waits shortDelayMs; later attempts and
-            // passes wait longDelayMs.
-            val delayMs = if (firstCheck && attempt == 0) shortDelayMs else longDelayMs
+            // Only the very first probe of the loop waits firstProbeDelayMs; later attempts and
+            // passes wait probeDelayMs.
+            val delayMs = if (firstCheck && attempt == 0) firstProbeDelayMs else probeDelayMs
             delay(delayMs)
             if (sessions.current() != expectedId) return@repeat
             // An inactive tunnel skips this attempt but not the rest of the pass.
@@ -32,7 +32,7 @@ internal suspend fun AveeVpnService.healthCheckLoop(expectedId: Int) {
                 ConnectionState.CONNECTED
             )
 
-            val timeout = timeoutMs
+            val timeout = probeTimeoutMs
             // A malformed base URL counts as no response instead of ending the loop.
             val url = runCatching { URL("${apiBaseUrl.trimEnd('/')}/healthz") }.getOrNull()
             val responded = url?.let {
@@ -77,6 +77,6 @@ internal suspend fun AveeVpnService.healthCheckLoop(expectedId: Int) {
         }
 
         firstCheck = false
-        delay(maxDelayMs)
+        delay(healthCheckIntervalMs)
     }
 }

@@ -37,7 +37,7 @@ public final class NetworkWatcher extends ConnectivityManager.NetworkCallback {
                 AveeVpnService aveeVpnService = (AveeVpnService) this.owner;
                 // The newest available network is stored even when no reconnect follows. onLost
                 // reacts only to the loss of this stored network.
-                aveeVpnService.pendingRef.set(network);
+                aveeVpnService.underlyingNetwork.set(network);
                 File file = aveeVpnService.activeProfile;
                 if (file != null) {
                     // A reconnect starts only if a profile is set and the status is RECONNECTING.
@@ -73,7 +73,7 @@ public final class NetworkWatcher extends ConnectivityManager.NetworkCallback {
             default:
                 Intrinsics.checkNotNullParameter(network, "network");
                 AveeVpnService aveeVpnService = (AveeVpnService) this.owner;
-                AtomicReference currentNetwork = aveeVpnService.pendingRef;
+                AtomicReference currentNetwork = aveeVpnService.underlyingNetwork;
                 // Losses of other networks are ignored. Clearing the stored network first makes a
                 // repeated loss of the same network do nothing.
                 if (network.equals(currentNetwork.get())) {
@@ -86,13 +86,13 @@ public final class NetworkWatcher extends ConnectivityManager.NetworkCallback {
                             String string = aveeVpnService.getString(R.string.notification_reconnecting);
                             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             AveeVpnService.updateNotification(aveeVpnService, string);
-                            Job job = aveeVpnService.secondaryJob;
+                            Job job = aveeVpnService.reconnectWatchdogJob;
                             if (job != null) {
                                 job.a(null);
                             }
-                            // secondaryJob is overwritten, so only the newest job stays reachable
+                            // reconnectWatchdogJob is overwritten, so only the newest job stays reachable
                             // from the service.
-                            aveeVpnService.secondaryJob = y7.u_2.p(aveeVpnService.scope, null, new VpnCoroutine(1, aveeVpnService, 0), 3);
+                            aveeVpnService.reconnectWatchdogJob = y7.u_2.p(aveeVpnService.scope, null, new VpnCoroutine(1, aveeVpnService, 0), 3);
                             return;
                         }
                         return;

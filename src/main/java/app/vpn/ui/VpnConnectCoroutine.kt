@@ -52,7 +52,7 @@ class VpnConnectCoroutine (
                 if (service.sessions.current() != generation) return
                 connected = true
                 service.attempts = 0
-                service.secondaryJob?.cancel()
+                service.reconnectWatchdogJob?.cancel()
                 AveeVpnService.updateNotification(service,
                     service.getString(R.string.notification_connected)
                 )
