@@ -3,7 +3,7 @@ package com.calsator.vpn.tunnel;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
-import n7.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class AppInfoMapper implements Function1 {
     public final int kind;

@@ -1,14 +1,14 @@
 package com.calsator.vpn.tunnel;
 
-import a7.Unit;
+import kotlin.Unit;
 
 import android.content.pm.ApplicationInfo;
 
 import e2.u_2;
 
-import n7.Function1;
+import kotlin.jvm.functions.Function1;
 
-import o7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * For kind 0, the result is true for every app except packageName. Any other kind passes

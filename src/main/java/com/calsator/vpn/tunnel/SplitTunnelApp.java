@@ -1,6 +1,6 @@
 package com.calsator.vpn.tunnel;
 
-import o7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One installed application: its package name and label.

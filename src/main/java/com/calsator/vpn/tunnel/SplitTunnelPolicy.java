@@ -2,7 +2,7 @@ package com.calsator.vpn.tunnel;
 
 import java.util.Set;
 
-import o7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** What to route through the tunnel, and which apps that decision covers. */
 public final class SplitTunnelPolicy {

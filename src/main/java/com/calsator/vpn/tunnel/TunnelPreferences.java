@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
 
-import o7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one of the app's SharedPreferences files, chosen by the constructor.

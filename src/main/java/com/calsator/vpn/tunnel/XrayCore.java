@@ -1,6 +1,6 @@
 package com.calsator.vpn.tunnel;
 
-import a7.Unit;
+import kotlin.Unit;
 import a7.j_2;
 import a7.k_2;
 
