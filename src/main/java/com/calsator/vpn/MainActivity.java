@@ -65,11 +65,11 @@ public final class MainActivity extends p_2 {
         // The edge-to-edge helper is picked by API level: 30+, 29, 28, or older.
         int sdk = Build.VERSION.SDK_INT;
         s_2 edgeToEdge;
-        if (sdk >= 30) {
+        if (sdk >= Build.VERSION_CODES.R) {
             edgeToEdge = new w_2();
-        } else if (sdk >= 29) {
+        } else if (sdk >= Build.VERSION_CODES.Q) {
             edgeToEdge = new v_2();
-        } else if (sdk >= 28) {
+        } else if (sdk >= Build.VERSION_CODES.P) {
             edgeToEdge = new u_2();
         } else {
             edgeToEdge = new s_2();
