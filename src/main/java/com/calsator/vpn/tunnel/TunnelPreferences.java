@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Wraps one of the app's SharedPreferences files, chosen by the constructor.
@@ -28,13 +29,13 @@ public final class TunnelPreferences {
                 this.prefs =
                         context
                                 .getApplicationContext()
-                                .getSharedPreferences("avee_ads", 0);
+                                .getSharedPreferences("avee_ads", Context.MODE_PRIVATE);
                 break;
             default:
                 this.prefs =
                         context
                                 .getApplicationContext()
-                                .getSharedPreferences("avee_split_tunnel", 0);
+                                .getSharedPreferences("avee_split_tunnel", Context.MODE_PRIVATE);
                 break;
         }
     }
@@ -75,11 +76,11 @@ public final class TunnelPreferences {
         }
         TunnelMode tunnelMode = found != null ? found : TunnelMode.ALL;
         Iterable storedPackages = (Iterable) (stringSet == null ? y_2.e : stringSet);
-        // Entries for which w7.g_2.O holds are dropped, so they never reach the policy.
+        // Blank entries are dropped, so they never reach the policy.
         ArrayList packages = new ArrayList();
         for (Object element : storedPackages) {
             String it2 = (String) element;
-            if (!(w7.g_2.O(it2))) {
+            if (!(StringsKt.isBlank(it2))) {
                 packages.add(element);
             }
         }

@@ -13,6 +13,8 @@ import m4.b_2;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.text.StringsKt;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -65,10 +67,10 @@ public final class XrayCore {
         JSONObject response =
                 new JSONObject(LibXray.invoke(request.toString()));
         // A missing or false success field counts as a rejection. When the error text is null or
-        // w7.g_2.O holds for it, the message names the method instead.
+        // blank, the message names the method instead.
         if (!response.optBoolean("success")) {
             String error = response.optString("error");
-            if (error == null || w7.g_2.O(error)) {
+            if (error == null || StringsKt.isBlank(error)) {
                 error = "xray rejected " + method;
             }
             throw new XrayException(error);
@@ -167,7 +169,7 @@ public final class XrayCore {
             JSONObject data = invoke("xrayVersion", null);
             if (data != null) {
                 String version = data.optString("version");
-                result = version == null || w7.g_2.O(version) ? null : version;
+                result = version == null || StringsKt.isBlank(version) ? null : version;
             } else {
                 result = null;
             }
