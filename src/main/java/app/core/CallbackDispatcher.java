@@ -48,6 +48,7 @@ import java.util.Set;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
@@ -511,7 +512,7 @@ public final class CallbackDispatcher implements e.b_2, b5.i_2, v5.b_2, w4.k_2, 
         Intrinsics.checkNotNullParameter(billingResult, "result");
         switch (this.kind) {
             case 1:
-                ((kotlin.jvm.functions.Function1) this.payload).invoke(billingResult.a == 0 ? (n_2) b7.n_2.F((List) productDetailsResult.e) : null);
+                ((kotlin.jvm.functions.Function1) this.payload).invoke(billingResult.a == 0 ? (n_2) CollectionsKt.firstOrNull((List) productDetailsResult.e) : null);
                 return;
             default: {
                 n7.c_2 productCallback = (n7.c_2) this.payload;
@@ -520,37 +521,37 @@ public final class CallbackDispatcher implements e.b_2, b5.i_2, v5.b_2, w4.k_2, 
                     productCallback.i(w_2.e);
                     return;
                 }
-                Iterable iterable = (List) productDetailsResult.e;
-                Intrinsics.checkNotNullExpressionValue(iterable, "getProductDetailsList(...)");
-                ArrayList arrayList2 = new ArrayList();
-                for (n_2 productDetails : (Iterable<n_2>) iterable) {
-                    ArrayList arrayList3 = productDetails.h;
+                Iterable detailsList = (List) productDetailsResult.e;
+                Intrinsics.checkNotNullExpressionValue(detailsList, "getProductDetailsList(...)");
+                ArrayList prices = new ArrayList();
+                for (n_2 productDetails : (Iterable<n_2>) detailsList) {
+                    ArrayList offers = productDetails.h;
                     d4.m_2 offerDetails;
                     d4.l_2 pricingPhases;
-                    ArrayList arrayList;
+                    ArrayList phases;
                     d4.k_2 pricingPhase;
                     ProductPrice productPrice;
                     // Products where any link in this chain is null are left out rather than
                     // failing the whole list.
-                    if (arrayList3 != null && (offerDetails = (d4.m_2) b7.n_2.F(arrayList3)) != null
-                            && (pricingPhases = offerDetails.b) != null && (arrayList = pricingPhases.a) != null
-                            && (pricingPhase = (d4.k_2) b7.n_2.K(arrayList)) != null) {
-                        String str = productDetails.c;
-                        Intrinsics.checkNotNullExpressionValue(str, "getProductId(...)");
-                        String str2 = pricingPhase.a;
-                        Intrinsics.checkNotNullExpressionValue(str2, "getFormattedPrice(...)");
-                        long j = pricingPhase.b;
-                        String str3 = pricingPhase.c;
-                        Intrinsics.checkNotNullExpressionValue(str3, "getPriceCurrencyCode(...)");
-                        productPrice = new ProductPrice(str, str2, j, str3);
+                    if (offers != null && (offerDetails = (d4.m_2) CollectionsKt.firstOrNull(offers)) != null
+                            && (pricingPhases = offerDetails.b) != null && (phases = pricingPhases.a) != null
+                            && (pricingPhase = (d4.k_2) CollectionsKt.lastOrNull(phases)) != null) {
+                        String productId = productDetails.c;
+                        Intrinsics.checkNotNullExpressionValue(productId, "getProductId(...)");
+                        String formattedPrice = pricingPhase.a;
+                        Intrinsics.checkNotNullExpressionValue(formattedPrice, "getFormattedPrice(...)");
+                        long priceMicros = pricingPhase.b;
+                        String currencyCode = pricingPhase.c;
+                        Intrinsics.checkNotNullExpressionValue(currencyCode, "getPriceCurrencyCode(...)");
+                        productPrice = new ProductPrice(productId, formattedPrice, priceMicros, currencyCode);
                     } else {
                         productPrice = null;
                     }
                     if (productPrice != null) {
-                        arrayList2.add(productPrice);
+                        prices.add(productPrice);
                     }
                 }
-                productCallback.i(arrayList2);
+                productCallback.i(prices);
                 return;
             }
         }
