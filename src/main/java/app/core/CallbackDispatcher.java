@@ -70,9 +70,9 @@ public final class CallbackDispatcher implements e.b_2, b5.i_2, v5.b_2, w4.k_2, 
     public final int kind;
     public final Object payload;
 
-    public CallbackDispatcher(int i, Object obj) {
-        this.kind = i;
-        this.payload = obj;
+    public CallbackDispatcher(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
     }
 
     /**

@@ -24,17 +24,16 @@ public final class DeferredAction implements n7.a_2 {
     public final Object context;
     public final boolean enabled;
 
-    public DeferredAction(int kind, Object obj, boolean z) {
+    public DeferredAction(int kind, Object context, boolean enabled) {
         this.kind = kind;
-        this.context = obj;
-        this.enabled = z;
+        this.context = context;
+        this.enabled = enabled;
     }
 
     @Override
     public final Object a() {
-        int i = this.kind;
         o_2 unit = o_2.a;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 y_2 callback = (h_2) this.context;
                 // The flag is set before the listener runs so the listener sees the new value.
@@ -45,14 +44,13 @@ public final class DeferredAction implements n7.a_2 {
                 }
                 return unit;
             default:
-                Context context2 = (Context) this.context;
-                boolean z = this.enabled;
-                AdMeasurementController measurementController = BillingClientProvider.INSTANCE.getClient(context2);
+                Context context = (Context) this.context;
+                AdMeasurementController measurementController = BillingClientProvider.INSTANCE.getClient(context);
                 // Storing the flag and enabling or disabling happen under the controller's lock,
                 // so they cannot interleave with other holders of that lock.
                 synchronized (measurementController) {
-                    ((TunnelPreferences) measurementController.store).putFlag("allowed", z);
-                    if (!z) {
+                    ((TunnelPreferences) measurementController.store).putFlag("allowed", this.enabled);
+                    if (!this.enabled) {
                         // Disabling touches PurchaseLogger only once the controller is complete
                         // and has a cached value. Each setter has its own try so one failure does
                         // not skip the rest.

@@ -29,15 +29,14 @@ import ui.theme.MotionSettings;
 public final class ValueSupplier implements n7.a_2 {
     public final int kind;
 
-    public ValueSupplier(int i) {
-        this.kind = i;
+    public ValueSupplier(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object a() {
-        int i = this.kind;
         o_2 unit = o_2.a;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 return UUID.randomUUID().toString();
             case 1: {
