@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowVpnService;
 
-/** Connecting (jobs 8, 9, 11, 15, 24 and the controls of 28) driven from MainActivity's screens. */
+/** Connecting, the location, the devices and the VPN settings, driven from MainActivity's screens. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
@@ -107,7 +107,7 @@ public class ConnectTest {
         assertTrue(location, List.of("de-fra", "nl-ams").contains(location));
         app.waitFor(status(R.string.status_protected), app.string(R.string.orb_label_disconnect));
         assertTrue(screenKeptOn());
-        // The connection carries traffic: it counts toward the review prompt (job 25; the third opens it).
+        // The connection carries traffic: it counts toward the review prompt (the third opens it).
         for (int i = 0; i < 100 && app.app.getSharedPreferences("avee_review", 0).getInt("verified_connections", 0) == 0; i++) {
             app.idle(100);
         }

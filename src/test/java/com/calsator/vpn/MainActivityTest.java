@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The start (job 1): MainActivity opens on the home screen with the orb and the account the backend stand-in serves,
+ * The start: MainActivity opens on the home screen with the orb and the account the backend stand-in serves,
  * for a device that made its account on an earlier run. Writes what the screen shows to target/screens: the picture
  * (main-activity.png) and the texts on it (main-activity.txt).
  */

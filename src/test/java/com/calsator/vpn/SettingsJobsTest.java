@@ -34,7 +34,7 @@ import org.robolectric.annotation.GraphicsMode;
 import ui.theme.AveeMotion;
 import ui.theme.SettingsObserver;
 
-/** The Account screen's language and auto-connect rows (jobs 22 and 28) and the motion the theme reads from the system (job 23). */
+/** The Account screen's language and auto-connect rows and the motion the theme reads from the system. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
