@@ -1,7 +1,7 @@
 package n7;
 
 /** Stand-in: kotlin.jvm.functions.Function4 under the shrunk build's name; j is its invoke. */
-public interface g_2 extends Function4 {
+public interface g_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     Object j(Object p1, Object p2, Object p3, Object p4);
 
     @Override

@@ -1,5 +1,0 @@
-package n7;
-
-/** Stand-in: the shrunk build's half-cleaned name for kotlin.jvm.functions.Function4. */
-public interface Function4 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
-}
