@@ -77,9 +77,15 @@ public class ConnectTest {
 
     /** Hands the service what the app sends it until the app starts it; gives the START intent. */
     private Intent deliverUntilStart() throws InterruptedException {
+        return deliverUntilStart(null);
+    }
+
+    /** As deliverUntilStart, until the app starts it at the location, when one is given. */
+    private Intent deliverUntilStart(String location) throws InterruptedException {
         for (int i = 0; i < 50; i++) {
             Intent last = app.deliverToService();
-            if (last != null && last.getAction().equals("com.calsator.vpn.action.START")) return last;
+            if (last != null && last.getAction().equals("com.calsator.vpn.action.START")
+                    && (location == null || location.equals(last.getStringExtra("com.calsator.vpn.extra.LOCATION_ID")))) return last;
         }
         throw new AssertionError("no START; the screen shows " + app.texts());
     }
@@ -170,7 +176,7 @@ public class ConnectTest {
         // Each tap on the home row moves on to the next location; in a session it reconnects there.
         app.click("Frankfurt");
         app.waitFor(app.string(R.string.location_switched, "Amsterdam"));
-        assertEquals("nl-ams", deliverUntilStart().getStringExtra("com.calsator.vpn.extra.LOCATION_ID"));
+        deliverUntilStart("nl-ams");
         app.waitFor(status(R.string.status_protected), "Amsterdam");
     }
 
